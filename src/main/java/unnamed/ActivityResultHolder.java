@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ActivityResultHolder {
+    androidx.activity.result.a getActivityLauncher();
+}

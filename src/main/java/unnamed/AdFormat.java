@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Full-screen ad kinds.
+ */
+public enum AdFormat {
+    Rewarded,
+    Interstitial,
+    AppOpen
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.android.gms.ads.internal.client.zzl;
+
+public interface AdShowChecker {
+   boolean isReady();
+
+   boolean showAd(zzl request, String key, EventBus bus, ShowListener listener);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.media.AudioTrack;
+
+public final class AudioTrackHelper {
+    public static void setPreferredDevice(AudioTrack audioTrack, AudioDeviceHolder audioDeviceInfo) {
+        AudioTrackCompat.setPreferredDevice(audioTrack, audioDeviceInfo == null ? null : audioDeviceInfo.deviceInfo);
+    }
+}

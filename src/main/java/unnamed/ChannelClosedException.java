@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ChannelClosedException extends IllegalStateException {
+    public ChannelClosedException() {
+        super("Channel was closed");
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Returns the same value from every get call, without deferring or computing anything.
+ */
+public final class ConstantSupplier<T> implements Supplier<T>, Lazy<T> {
+    public final T value;
+
+    public ConstantSupplier(T value) {
+        this.value = value;
+    }
+
+    @Override
+    public final T get() {
+        return value;
+    }
+
+}

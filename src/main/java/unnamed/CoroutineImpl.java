@@ -1,0 +1,30 @@
+package unnamed;
+
+public class CoroutineImpl<T> extends BaseContinuation<T> implements StackFrame {
+    @Override
+    public final boolean isValid() {
+        return true;
+    }
+
+    @Override
+    public void resumeWith(Object obj) {
+        if (obj instanceof CompletedExceptionally)
+            ImageLoader.wrapFailure(((CompletedExceptionally) obj).exception);
+        throw null;
+    }
+
+    @Override
+    public final StackFrame getCallerFrame() {
+        return null;
+    }
+
+    @Override
+    public void invokeSuspend(Object obj) {
+        ImageLoader.checkNull(null);
+        throw null;
+    }
+
+    protected CoroutineImpl() {
+        super(null, false);
+    }
+}

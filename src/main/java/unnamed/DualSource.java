@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface DualSource {
+    DataItem getFirst();
+
+    DataItem getSecond();
+
+    void release();
+}

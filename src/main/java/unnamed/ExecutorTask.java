@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ExecutorTask extends AbstractExecutorTask {
+    public ExecutorTask(TaskConfig taskConfig, ExecutorHandle executorHandle) {
+        super(taskConfig, executorHandle, 6);
+    }
+}

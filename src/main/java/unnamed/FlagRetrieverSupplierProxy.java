@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class FlagRetrieverSupplierProxy extends BinderProxy {
+   public FlagRetrieverSupplierProxy(IBinder binder) {
+      super(binder, "com.google.android.gms.ads.internal.flags.IFlagRetrieverSupplierProxy");
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Holder {
+    public Object getPayload();
+
+    public Loader getLoader();
+}

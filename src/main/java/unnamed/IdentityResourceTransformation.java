@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class IdentityResourceTransformation<Z> implements ResourceTransformation<Z, Z> {
+    public static final IdentityResourceTransformation<?> IDENTITY = new IdentityResourceTransformation<>();
+
+    @Override
+    public final String getId() {
+        return "";
+    }
+
+    @Override
+    public final Resource<Z> transform(Resource<Z> resource) {
+        return resource;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface KeyValueSink {
+    void put(String str, String str2);
+}

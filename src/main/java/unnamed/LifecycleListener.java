@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface LifecycleListener {
+    /**
+     * Paired start and stop notifications.
+     */
+    void onStarted();
+
+    void onStopped();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes an AndroidX lifecycle.
+ */
+public interface LifecycleProvider {
+    androidx.lifecycle.Lifecycle getLifecycle();
+}

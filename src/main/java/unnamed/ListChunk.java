@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * An iterator over an IndexedList whose size is taken at construction.
+ */
+public final class ListChunk extends ReadOnlyListIterator {
+
+	public final IndexedList source;
+
+	public ListChunk(IndexedList source, int index) {
+		super(source.size(), index);
+		this.source = source;
+	}
+}

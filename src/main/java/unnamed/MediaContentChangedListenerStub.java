@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class MediaContentChangedListenerStub extends BaseInterfaceProxy {
+    public MediaContentChangedListenerStub(IBinder binder) {
+        super(binder, "com.google.android.gms.ads.internal.formats.client.IOnMediaContentChangedListener");
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.google.android.exoplayer2.MediaItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import maxplayer.video.videoplayer.R;
+
+import video.maxplayer.videoplayer.ui.activity.MusicPlayerActivity;
+
+public final class MusicRemoveRunnable implements Runnable {
+
+    public final MusicPlayerActivity activity;
+
+    public MusicRemoveRunnable(MusicPlayerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        if (activity.isDestroyed() || activity.isFinishing()) return;
+        if (activity.dialogHolder != null) {
+            activity.dialogHolder.dismiss();
+        }
+
+        List<MediaItem> lists = new ArrayList<>();
+        if (MusicPlayerManager.getInstance().playlist != null) {
+            for (int i = 0; i < MusicPlayerManager.getInstance().playlist.size(); i++) {
+                MediaItem storyItem = MusicPlayerManager.getInstance().playlist.get(i);
+                if (storyItem.s.equals(activity.currentPath)) {
+                    lists.add(storyItem);
+                    break;
+                }
+            }
+            if (lists.size() > 0) {
+                MusicPlayerManager.getInstance().playlist.removeAll(lists);
+            }
+        }
+        MusicPlayerManager.getInstance().updatePlaylist();
+        ArrayList<MediaItem> cl = MusicPlayerManager.getInstance().playlist;
+        EventDispatcher
+                .getDefault()
+                .post(new MusicRemovedEvent(activity.currentPath));
+        if (cl == null || cl.size() == 0) {
+            MusicPlayerManager.getInstance().stopPlayback(activity, true);
+            activity.finish();
+        }
+        Toaster.show(R.string.ct);
+    }
+}

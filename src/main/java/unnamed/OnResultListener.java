@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.annotation.RecentlyNonNull;
+
+public interface OnResultListener {
+
+  void onResult(@RecentlyNonNull ResultStatus resultStatus);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds a response for the given request.
+ */
+public interface ResultFactory {
+    Response create(Request2 request);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class SetWrapper2 extends SetWrapper
+{
+    public SetWrapper2(final Set set) {
+        super(set);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class StringFlag {
+   public final String value;
+   public final boolean enabled;
+
+   public StringFlag(String value, boolean enabled) {
+      this.value = value;
+      this.enabled = enabled;
+   }
+}

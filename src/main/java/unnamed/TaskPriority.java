@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum TaskPriority {
+  DEFAULT,
+  VERY_LOW,
+  HIGHEST;
+}

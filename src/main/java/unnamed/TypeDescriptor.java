@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TypeDescriptor {
+    FieldDescriptor[] getFields();
+
+    TypeDescriptor getSuperDescriptor();
+
+    Class<?> getRawType();
+}

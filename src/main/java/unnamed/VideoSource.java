@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface VideoSource {
+    boolean isReady();
+
+    Thumbnail getThumbnail();
+}
