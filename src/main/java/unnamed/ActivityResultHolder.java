@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ActivityResultHolder {
-    androidx.activity.result.a getActivityLauncher();
+    androidx.activity.result.ActivityResultLauncher getActivityLauncher();
 }

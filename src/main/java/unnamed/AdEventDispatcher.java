@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Sends ad events to whichever listeners are set in the atomic slots; an empty slot is skipped.
  */
 public final class AdEventDispatcher implements AdClickListener, Refreshable, AdLifecycleListener,
-    AdLoadListener, AdImpressionListener, RewardEventListener, ChainableListener, PaidEventListener
+    AdLoadListener, AdImpressionListener, RewardEventListener, ChainableListener, ResponseInfoListener
 {
     public final AtomicReference clickListener = new AtomicReference();
     public final AtomicReference appEventListener = new AtomicReference();
@@ -313,7 +313,7 @@ public final class AdEventDispatcher implements AdClickListener, Refreshable, Ad
                           String value)
     {
         // Reward codes use 7 for both the ad and full-screen actions.
-        ReverbState.notifyListener(adListener, new ReverbPlayer(7, event));
+        ReverbState.notifyListener(adListener, new ListenerAction(7, event));
         final Object listener = adMetadataListener.get();
         if (listener != null)
         {

@@ -18,7 +18,7 @@ public final class AdLoadCallback implements Availability.Listener {
                     return;
                 }
                 final BannerAdView call = AppState.executor.submit(
-                        new LoadTask(this, response, adRequest, future, 0)
+                        new LoadRunnable(this, response, adRequest, future, 0)
                 );
                 future.addObserver(new ScheduledTask(2, future, call), AppState.mainExecutor);
             }

@@ -27,7 +27,7 @@ public final class AdLoadTask extends BaseAdLoadTask {
       state.adInfo = adInfo;
       state.listener = new RequestListener(requestCallback, signalsConsumer, this.sessionState);
 
-      BoolConfig flag = ConfigKeys.CLOCK_ENABLED;
+      BooleanFlag flag = ConfigKeys.CLOCK_ENABLED;
       boolean result = (Boolean) AdSettings.instance.config.get(flag);
 
       if (result) {

@@ -5,5 +5,5 @@ import com.google.android.gms.ads.internal.client.zzl;
 public interface AdShowChecker {
    boolean isReady();
 
-   boolean showAd(zzl request, String key, EventBus bus, ShowListener listener);
+   boolean showAd(zzl request, String key, VirtualizerState bus, ShowListener listener);
 }

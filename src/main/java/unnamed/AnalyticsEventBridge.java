@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashSet;
 
-public final class AnalyticsEventBridge implements AnalyticsBridge.EventListener {
+public final class AnalyticsEventBridge implements EventListener {
 
     @Override
     public final void onEvent(long timestamp, Bundle bundle, String origin, String name) {

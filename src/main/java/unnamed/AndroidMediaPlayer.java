@@ -81,7 +81,7 @@ public final class AndroidMediaPlayer extends MediaPlayerBase {
      * Returns null when the platform returns null or throws, for example before preparation.
      * Otherwise the result has one wrapper per track, in the same order.
      */
-    public final MediaTrackInfo[] getTrackInfos() {
+    public final MediaTrack[] getTrackInfos() {
         MediaPlayer.TrackInfo[] infos;
         try {
             infos = mediaPlayer.getTrackInfo();
@@ -129,7 +129,7 @@ public final class AndroidMediaPlayer extends MediaPlayerBase {
      * notified before the others on completion.
      */
     @Override
-    public final void addCompletionListener(PlayerControl.OnPreparedListener completionListener, boolean atFront) {
+    public final void addCompletionListener(PlayerControl.OnCompletionListener completionListener, boolean atFront) {
         if (!completionListeners.contains(completionListener)) {
             if (atFront)
                 completionListeners.addFirst(completionListener);
@@ -138,7 +138,7 @@ public final class AndroidMediaPlayer extends MediaPlayerBase {
         }
     }
 
-    public LinkedList<PlayerControl.OnPreparedListener> completionListeners = new LinkedList<PlayerControl.OnPreparedListener>();
+    public LinkedList<PlayerControl.OnCompletionListener> completionListeners = new LinkedList<PlayerControl.OnCompletionListener>();
 
     @Override
     public final void release() {
@@ -187,7 +187,7 @@ public final class AndroidMediaPlayer extends MediaPlayerBase {
     }
 
     @Override
-    public final void removeCompletionListener(PlayerControl.OnPreparedListener listener) {
+    public final void removeCompletionListener(PlayerControl.OnCompletionListener listener) {
         completionListeners.remove(listener);
     }
 
@@ -271,9 +271,9 @@ public final class AndroidMediaPlayer extends MediaPlayerBase {
             if (player == null) return;
             // Iterating over a copy lets a listener remove itself during onCompletion without a
             // ConcurrentModificationException.
-            final ArrayList<PlayerControl.OnPreparedListener> listenersCopy =
-                    new ArrayList<PlayerControl.OnPreparedListener>(player.completionListeners);
-            for (PlayerControl.OnPreparedListener l : listenersCopy)
+            final ArrayList<PlayerControl.OnCompletionListener> listenersCopy =
+                    new ArrayList<PlayerControl.OnCompletionListener>(player.completionListeners);
+            for (PlayerControl.OnCompletionListener l : listenersCopy)
                 l.onCompletion(player);
         }
 

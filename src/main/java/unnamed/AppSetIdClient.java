@@ -8,16 +8,16 @@ import com.google.android.gms.common.api.Status;
 /**
  * AppSet ID client that refuses the call when the Play services APK is too old.
  */
-public final class AppSetIdClient extends ApiClientBase<Api.Options.NoOptions> implements AppSetIdApi
+public final class AppSetIdClient extends ApiClientBase<ApiDefinition.Options.NoOptions> implements AppSetIdApi
 {
-    public static final Api<Api.Options.NoOptions> API;
+    public static final ApiDefinition<ApiDefinition.Options.NoOptions> API;
     public final AvailabilityChecker availabilityChecker;
     public final Context context;
 
     static {
-        final Api.ClientKey clientKey = new Api.ClientKey<>();
+        final ApiDefinition.ClientKey clientKey = new ApiDefinition.ClientKey<>();
         final ClientBuilder clientBuilder = new ClientBuilder();
-        API = new Api<>("AppSet.API", clientBuilder, clientKey);
+        API = new ApiDefinition<>("AppSet.API", clientBuilder, clientKey);
     }
 
     @Override
@@ -35,11 +35,11 @@ public final class AppSetIdClient extends ApiClientBase<Api.Options.NoOptions> i
             return this.execute(0, new TaskRequest(builder, builder.features, builder.autoResolve, builder.featureId));
         }
         // Returns an already failed result carrying status code 17 instead of throwing.
-        return ListSerializer.forException(new ApiException(new Status(17, null)));
+        return ListSerializer.forException(new StatusException(new Status(17, null)));
     }
 
     public AppSetIdClient(final Context context, final AvailabilityChecker availabilityChecker) {
-        super(context, AppSetIdClient.API, Api.Options.NO_OPTIONS, ApiClientBase.Settings.DEFAULT);
+        super(context, AppSetIdClient.API, ApiDefinition.Options.NO_OPTIONS, ApiClientBase.Settings.DEFAULT);
         this.context = context;
         this.availabilityChecker = availabilityChecker;
     }

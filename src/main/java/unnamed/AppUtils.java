@@ -13,6 +13,8 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.graphics.ColorUtils;
+
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,6 +48,7 @@ public class AppUtils implements ConsentInfoProvider, DisposableCallback, Suppli
     public static final IntTag2 sentinelM;
     public static final IntTag sentinelN;
     public static final Marker sentinelO;
+    public static final PointFJsonParser pointParser = PointFJsonParser.INSTANCE_A;
 
     static {
         buFlag = -1;
@@ -583,29 +586,29 @@ public class AppUtils implements ConsentInfoProvider, DisposableCallback, Suppli
             final String action = intent.getAction();
             final HashMap<String, Object> hashMap = new HashMap<String, Object>();
             Uri uri;
-            if (StringDecoder.decodeString("", "").equals(action)) {
+            if (CommonUtils.decodeString("", "").equals(action)) {
                 final Bundle extras = intent.getExtras();
-                if (extras != null && extras.containsKey(StringDecoder.decodeString("", ""))) {
-                    uri = (Uri) extras.getParcelable(StringDecoder.decodeString("", ""));
+                if (extras != null && extras.containsKey(CommonUtils.decodeString("", ""))) {
+                    uri = (Uri) extras.getParcelable(CommonUtils.decodeString("", ""));
                 } else {
                     uri = null;
                 }
-            } else if (StringDecoder.decodeString("", "").equals(action)
-                    || StringDecoder.decodeString("", "").equals(action)) {
+            } else if (CommonUtils.decodeString("", "").equals(action)
+                    || CommonUtils.decodeString("", "").equals(action)) {
                 uri = intent.getData();
                 final Bundle extras = intent.getExtras();
                 if (extras != null) {
-                    Object value = extras.get(StringDecoder.decodeString("", ""));
+                    Object value = extras.get(CommonUtils.decodeString("", ""));
                     if (value instanceof CharSequence) {
-                        hashMap.put(StringDecoder.decodeString("", ""), value.toString());
+                        hashMap.put(CommonUtils.decodeString("", ""), value.toString());
                     } else {
-                        value = extras.get(StringDecoder.decodeString("", ""));
+                        value = extras.get(CommonUtils.decodeString("", ""));
                         if (value instanceof CharSequence) {
-                            hashMap.put(StringDecoder.decodeString("", ""), value.toString());
+                            hashMap.put(CommonUtils.decodeString("", ""), value.toString());
                         }
                     }
 
-                    final Object bundleValue = extras.get(StringDecoder.decodeString("", ""));
+                    final Object bundleValue = extras.get(CommonUtils.decodeString("", ""));
                     HashMap<String, String> params;
                     if (bundleValue instanceof Bundle) {
                         params = new HashMap<String, String>();
@@ -619,7 +622,7 @@ public class AppUtils implements ConsentInfoProvider, DisposableCallback, Suppli
                     } else {
                         params = null;
                     }
-                    final Object pairs = extras.get(StringDecoder.decodeString("", ""));
+                    final Object pairs = extras.get(CommonUtils.decodeString("", ""));
                     if (pairs instanceof String[]) {
                         if (params == null) {
                             params = new HashMap<String, String>();
@@ -635,14 +638,14 @@ public class AppUtils implements ConsentInfoProvider, DisposableCallback, Suppli
                             index += 2;
                         }
                     }
-                    hashMap.put(StringDecoder.decodeString("", ""), params);
+                    hashMap.put(CommonUtils.decodeString("", ""), params);
                 }
             } else {
                 uri = null;
             }
             if (uri != null) {
-                hashMap.put(StringDecoder.decodeString("", ""), uri);
-                hashMap.put(StringDecoder.decodeString("", ""), UriHelper.resolve(context, uri));
+                hashMap.put(CommonUtils.decodeString("", ""), uri);
+                hashMap.put(CommonUtils.decodeString("", ""), UriHelper.resolve(context, uri));
                 return hashMap;
             }
         }

@@ -48,14 +48,14 @@ public final class ArtworkLoader
     {
 
         final DataInfo info = new DataInfo();
-        info.s = cursor.getInt(0);
-        info.t = cursor.getString(1);
-        info.u = cursor.getString(2);
-        info.v = cursor.getInt(3);
-        info.w = cursor.getLong(4);
-        info.x = cursor.getLong(5);
-        info.y = cursor.getLong(6);
-        info.A = readMediaInfoJson(cursor.getString(7));
+        info.index = cursor.getInt(0);
+        info.url = cursor.getString(1);
+        info.name = cursor.getString(2);
+        info.flags = cursor.getInt(3);
+        info.lastOpenTime = cursor.getLong(4);
+        info.seenTime = cursor.getLong(5);
+        info.duration = cursor.getLong(6);
+        info.mediaInfo = readMediaInfoJson(cursor.getString(7));
         return info;
     }
 
@@ -67,21 +67,21 @@ public final class ArtworkLoader
         try {
             final JSONObject json = new JSONObject(rawJson);
             final MediaDataInfo info = new MediaDataInfo();
-            info.s = json.optString(InfoKeys.PATH, null);
-            info.t = json.optInt(InfoKeys.TYPE, 0);
-            info.u = (1 == json.optInt(InfoKeys.ENABLED, 0));
-            info.v = json.optInt(InfoKeys.WIDTH, -1);
-            info.y = (float)json.optDouble(InfoKeys.FRAME_RATE, -1.0d);
-            info.w = json.optInt(InfoKeys.HEIGHT, -1);
-            info.x = json.optInt(InfoKeys.BITRATE, -1);
-            info.z = json.optInt(InfoKeys.ROTATION, 0);
-            info.A = json.optInt(InfoKeys.CHANNELS, -1);
-            info.B = json.optInt(InfoKeys.SAMPLE_FORMAT, -1);
-            info.C = (float)json.optDouble(InfoKeys.VOLUME, 0.0d);
-            info.D = (float)json.optDouble(InfoKeys.SPEED, 1.0d);
-            info.E = (1 == json.optInt(InfoKeys.HAS_AUDIO, 0));
-            info.F = json.optInt(InfoKeys.CODEC_ID, -1);
-            info.G = json.optInt(InfoKeys.TRACK_INDEX, 0);
+            info.path = json.optString(InfoKeys.PATH, null);
+            info.type = json.optInt(InfoKeys.TYPE, 0);
+            info.enabled = (1 == json.optInt(InfoKeys.ENABLED, 0));
+            info.width = json.optInt(InfoKeys.WIDTH, -1);
+            info.frameRate = (float)json.optDouble(InfoKeys.FRAME_RATE, -1.0d);
+            info.height = json.optInt(InfoKeys.HEIGHT, -1);
+            info.bitrate = json.optInt(InfoKeys.BITRATE, -1);
+            info.rotation = json.optInt(InfoKeys.ROTATION, 0);
+            info.channels = json.optInt(InfoKeys.CHANNELS, -1);
+            info.sampleFormat = json.optInt(InfoKeys.SAMPLE_FORMAT, -1);
+            info.volume = (float)json.optDouble(InfoKeys.VOLUME, 0.0d);
+            info.speed = (float)json.optDouble(InfoKeys.SPEED, 1.0d);
+            info.hasAudio = (1 == json.optInt(InfoKeys.HAS_AUDIO, 0));
+            info.codecId = json.optInt(InfoKeys.CODEC_ID, -1);
+            info.trackIndex = json.optInt(InfoKeys.TRACK_INDEX, 0);
             return info;
         } catch (JSONException e) {
             e.printStackTrace();
@@ -96,36 +96,36 @@ public final class ArtworkLoader
             return null;
         try {
             final JSONObject json = new JSONObject();
-            if (!Objects.equals(info.s, null))
-                json.put(InfoKeys.PATH, info.s);
-            if (0 != info.t)
-                json.put(InfoKeys.TYPE, info.t);
-            if (info.u)
-                json.put(InfoKeys.ENABLED, info.u ? 1 : 0);
-            if (-1 != info.v)
-                json.put(InfoKeys.WIDTH, info.v);
-            if (-1.0f != info.y)
-                json.put(InfoKeys.FRAME_RATE, info.y);
-            if (-1 != info.w)
-                json.put(InfoKeys.HEIGHT, info.w);
-            if (0 != info.z)
-                json.put(InfoKeys.ROTATION, info.z);
-            if (-1 != info.A)
-                json.put(InfoKeys.CHANNELS, info.A);
-            if (-1 != info.B)
-                json.put(InfoKeys.SAMPLE_FORMAT, info.B);
-            if (0.0f != info.C)
-                json.put(InfoKeys.VOLUME, info.C);
-            if (1.0f != info.D)
-                json.put(InfoKeys.SPEED, info.D);
-            if (info.E)
-                json.put(InfoKeys.HAS_AUDIO, info.E ? 1 : 0);
-            if (-1 != info.F)
-                json.put(InfoKeys.CODEC_ID, info.F);
-            if (0 != info.G)
-                json.put(InfoKeys.TRACK_INDEX, info.G);
-            if (-1 != info.x)
-                json.put(InfoKeys.BITRATE, info.x);
+            if (!Objects.equals(info.path, null))
+                json.put(InfoKeys.PATH, info.path);
+            if (0 != info.type)
+                json.put(InfoKeys.TYPE, info.type);
+            if (info.enabled)
+                json.put(InfoKeys.ENABLED, info.enabled ? 1 : 0);
+            if (-1 != info.width)
+                json.put(InfoKeys.WIDTH, info.width);
+            if (-1.0f != info.frameRate)
+                json.put(InfoKeys.FRAME_RATE, info.frameRate);
+            if (-1 != info.height)
+                json.put(InfoKeys.HEIGHT, info.height);
+            if (0 != info.rotation)
+                json.put(InfoKeys.ROTATION, info.rotation);
+            if (-1 != info.channels)
+                json.put(InfoKeys.CHANNELS, info.channels);
+            if (-1 != info.sampleFormat)
+                json.put(InfoKeys.SAMPLE_FORMAT, info.sampleFormat);
+            if (0.0f != info.volume)
+                json.put(InfoKeys.VOLUME, info.volume);
+            if (1.0f != info.speed)
+                json.put(InfoKeys.SPEED, info.speed);
+            if (info.hasAudio)
+                json.put(InfoKeys.HAS_AUDIO, info.hasAudio ? 1 : 0);
+            if (-1 != info.codecId)
+                json.put(InfoKeys.CODEC_ID, info.codecId);
+            if (0 != info.trackIndex)
+                json.put(InfoKeys.TRACK_INDEX, info.trackIndex);
+            if (-1 != info.bitrate)
+                json.put(InfoKeys.BITRATE, info.bitrate);
             return json.toString();
         } catch (JSONException e) {
             e.printStackTrace();
@@ -244,17 +244,17 @@ public final class ArtworkLoader
     {
 
         final ContentValues values = new ContentValues();
-        if (-1 == info.s)
+        if (-1 == info.index)
             values.putNull(CommonUtils.decodeString("", ""));
         else
-            values.put(CommonUtils.decodeString("", ""), info.s);
-        values.put(CommonUtils.decodeString("", ""), info.t);
-        values.put(CommonUtils.decodeString("", ""), info.u);
-        values.put(CommonUtils.decodeString("", ""), info.v);
-        values.put(CommonUtils.decodeString("", ""), info.x);
-        values.put(CommonUtils.decodeString("", ""), info.y);
-        values.put(CommonUtils.decodeString("", ""), info.w);
-        values.put(CommonUtils.decodeString("", ""), writeMediaInfoJson(info.A));
+            values.put(CommonUtils.decodeString("", ""), info.index);
+        values.put(CommonUtils.decodeString("", ""), info.url);
+        values.put(CommonUtils.decodeString("", ""), info.name);
+        values.put(CommonUtils.decodeString("", ""), info.flags);
+        values.put(CommonUtils.decodeString("", ""), info.seenTime);
+        values.put(CommonUtils.decodeString("", ""), info.duration);
+        values.put(CommonUtils.decodeString("", ""), info.lastOpenTime);
+        values.put(CommonUtils.decodeString("", ""), writeMediaInfoJson(info.mediaInfo));
         SQLiteOpenHelper helper = null;
         SQLiteDatabase db = null;
         try {
@@ -301,8 +301,8 @@ public final class ArtworkLoader
                     if (filter.accept(info)) {
                         dataList.add(info);
                         //Clamp the position to the duration
-                        if (info.x > info.y)
-                            info.x = info.y;
+                        if (info.seenTime > info.duration)
+                            info.seenTime = info.duration;
                         if (dataList.size() == 1000)
                             break;
                     }
@@ -344,8 +344,8 @@ public final class ArtworkLoader
                     info = ArtworkLoader.this.findByPath(url, true);
                 if (null == info)
                     info = new DataInfo();
-                info.t = url;
-                info.w = position;
+                info.url = url;
+                info.lastOpenTime = position;
 
                 ArtworkLoader.this.save(info);
             }
@@ -367,18 +367,18 @@ public final class ArtworkLoader
                     info = ArtworkLoader.this.findByPath(url, true);
                 if (null == info)
                     info = new DataInfo();
-                info.t = url;
-                info.x = position;
-                info.y = duration;
-                info.v = recordFlags;
-                info.A = mediaInfo;
+                info.url = url;
+                info.seenTime = position;
+                info.duration = duration;
+                info.flags = recordFlags;
+                info.mediaInfo = mediaInfo;
 
                 ArtworkLoader.this.save(info);
                 //Post-update
                 if (null != ActiveSession.instance) {
-                    if ((1 != info.v) && (3 != info.v))
-                        if (null != info.t)
-                            if (info.t.startsWith(CommonUtils.decodeString("", "")))
+                    if ((1 != info.flags) && (3 != info.flags))
+                        if (null != info.url)
+                            if (info.url.startsWith(CommonUtils.decodeString("", "")))
                                 AppContext.actions.post(new DelayedActionRunnable(0x02, info));
                 }
             }

@@ -3,12 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import video.maxplayer.videoplayer.service.PlaybackService;
 
 /**
  * Carries one artwork load and hands the bitmap back to the notifier that asked for it.
  */
-public final class ArtworkTarget extends SizedTarget<Bitmap> {
+public final class ArtworkTarget extends SimpleTarget<Bitmap> {
     public interface ArtworkCallback {
     }
 
@@ -25,8 +28,8 @@ public final class ArtworkTarget extends SizedTarget<Bitmap> {
     }
 
     @Override
-    public final void onResourceReady(Object resource, TargetTransition transition) {
-        Bitmap bitmap = (Bitmap) resource;
+    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+        Bitmap bitmap = resource;
         // A recycled bitmap cannot be drawn, and with no callback there is nothing to update.
         if (bitmap.isRecycled() || callback == null) {
             return;

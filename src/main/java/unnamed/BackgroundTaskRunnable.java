@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.database.Cursor;
-import android.graphics.Typeface;
 import android.provider.MediaStore;
 
 import androidx.media.MediaInfo;
@@ -11,7 +10,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.nio.MappedByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,72 +39,13 @@ public final class BackgroundTaskRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0: {
-                androidx.emoji2.text.g.b loader = (androidx.emoji2.text.g.b) payload;
-                synchronized (loader.d) {
-                    if (loader.h == null) {
-                        return;
-                    }
-                }
-                try {
-                    FontInfo fontInfo = loader.d();
-                    int resultCode = fontInfo.resultCode;
-                    if (resultCode == 2) {
-                        synchronized (loader.d) {
-                        }
-                    }
-                    if (resultCode != 0) {
-                        throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
-                    }
-                    androidx.emoji2.text.h metadataRepo;
-                    try {
-                        ((Tracing.Impl) null).beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        Context context = loader.a;
-                        Typeface typeface = TypefaceBuilder.instance.build(context, new FontInfo[]{fontInfo}, 0);
-                        MappedByteBuffer buffer = FontFileUtil.mapFile(loader.a, fontInfo.uri);
-                        if (buffer == null || typeface == null) {
-                            throw new RuntimeException("Unable to open file.");
-                        }
-                        try {
-                            ((Tracing.Impl) null).beginSection("EmojiCompat.MetadataRepo.create");
-                            MetadataList metadataList = EmojiMetadataParser.read(buffer);
-                            metadataRepo = new androidx.emoji2.text.h(typeface, metadataList);
-                        } catch (Throwable th) {
-                            ((Tracing.Impl) null).endSection();
-                            throw th;
-                        }
-                        ((Tracing.Impl) null).endSection();
-                    } catch (Throwable th) {
-                        ((Tracing.Impl) null).endSection();
-                        throw th;
-                    }
-                    ((Tracing.Impl) null).endSection();
-                    synchronized (loader.d) {
-                        androidx.emoji2.text.d.h callback = loader.h;
-                        if (callback != null) {
-                            callback.b(metadataRepo);
-                        }
-                    }
-                    loader.b();
-                    return;
-                } catch (Throwable th) {
-                    synchronized (loader.d) {
-                        androidx.emoji2.text.d.h callback = loader.h;
-                        if (callback != null) {
-                            callback.a(th);
-                        }
-                    }
-                    loader.b();
-                    return;
-                }
-            }
             case 1: {
                 AtomicBoolean atomicBoolean = (AtomicBoolean) payload;
                 int sortMode = Prefs.getInt(CommonUtils.decodeString("", ""), 0);
                 boolean sortReversed = Prefs.getBoolean(CommonUtils.decodeString("", ""), false);
                 int minDuration = Prefs.getInt(CommonUtils.decodeString("", ""), 60000);
                 int minSize = Prefs.getInt(CommonUtils.decodeString("", ""), 51200);
-                Set<String> excludedDirs = ExcludeSettings.getExcludedDirs();
+                Set<String> excludedDirs = ExcludeSettings.getExcludedFolders();
                 MediaInfoDatabase mediaInfoDatabase = new MediaInfoDatabase(AppContext.context);
                 HashMap<String, MediaInfo> hashMap = new HashMap<>();
                 String cached;
@@ -126,7 +65,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                         for (int i = 0; i < length; i++) {
                             JSONObject cachedObject = cachedArray.getJSONObject(i);
                             MediaRepository.Entry entry = new MediaRepository.Entry();
-                            if (!PathUtils.containsSeparator(entry.path = cachedObject.optString(MediaRepository.KEY_PATH))) {
+                            if (!MediaUtils2.containsSeparator(entry.path = cachedObject.optString(MediaRepository.KEY_PATH))) {
                                 entry.duration = cachedObject.optLong(MediaRepository.KEY_DURATION, 0L);
                                 entry.lastModified = cachedObject.optLong(MediaRepository.KEY_LAST_MODIFIED, 0L);
                                 entry.size = cachedObject.optLong(MediaRepository.KEY_SIZE, -1L);
@@ -157,13 +96,13 @@ public final class BackgroundTaskRunnable implements Runnable {
                         }
                         if (file.exists() && file.length() == next.size && file.lastModified() == next.lastModified) {
                             MediaInfo mediaInfo = new MediaInfo();
-                            mediaInfo.x = next.lastModified;
-                            mediaInfo.d(next.path);
-                            mediaInfo.v = 2;
-                            mediaInfo.c(next.duration);
-                            mediaInfo.A = next.size;
+                            mediaInfo.dateAdded = next.lastModified;
+                            mediaInfo.setPath(next.path);
+                            mediaInfo.type = 2;
+                            mediaInfo.setDuration(next.duration);
+                            mediaInfo.size = next.size;
                             MusicExtraInfo musicExtraInfo = new MusicExtraInfo();
-                            mediaInfo.E = musicExtraInfo;
+                            mediaInfo.musicExtraInfo = musicExtraInfo;
                             musicExtraInfo.title = next.title;
                             musicExtraInfo.duration = next.extraDuration;
                             musicExtraInfo.artist = next.artist;
@@ -173,8 +112,8 @@ public final class BackgroundTaskRunnable implements Runnable {
                             if (!MediaUtils.isAccepted(mediaInfo, minDuration, minSize)) {
                                 continue;
                             }
-                            if (mediaInfo.w >= MediaRepository.MIN_DURATION) {
-                                mediaInfo.b(mediaInfoDatabase.getDataInfo(mediaInfo.s, false));
+                            if (mediaInfo.duration >= MediaRepository.MIN_DURATION) {
+                                mediaInfo.setDataInfo(mediaInfoDatabase.getDataInfo(mediaInfo.path, false));
                             }
                             hashMap.put(next.path.toLowerCase(), mediaInfo);
                         }
@@ -203,7 +142,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                             int height = cursor.getInt(cursor.getColumnIndex(CommonUtils.decodeString("", "")));
                             if (!hashMap.containsKey(path.toLowerCase()) && flag != 0 && MediaUtils.isAudioFile(path)) {
                                 File file2 = new File(path);
-                                if (file2.exists() && !PathUtils.containsSeparator(path)) {
+                                if (file2.exists() && !MediaUtils2.containsSeparator(path)) {
                                     if (excludedDirs != null) {
                                         String parent = file2.getParent();
                                         if (parent != null && excludedDirs.contains(parent.toLowerCase())) {
@@ -211,12 +150,12 @@ public final class BackgroundTaskRunnable implements Runnable {
                                         }
                                     }
                                     MediaInfo mediaInfo2 = new MediaInfo();
-                                    mediaInfo2.A = fileSize;
-                                    mediaInfo2.c(mediaDuration);
-                                    mediaInfo2.d(path);
+                                    mediaInfo2.size = fileSize;
+                                    mediaInfo2.setDuration(mediaDuration);
+                                    mediaInfo2.setPath(path);
                                     if (MediaUtils.isAccepted(mediaInfo2, minDuration, minSize)) {
-                                        mediaInfo2.t = file2.getName();
-                                        mediaInfo2.x = file2.lastModified();
+                                        mediaInfo2.title = file2.getName();
+                                        mediaInfo2.dateAdded = file2.lastModified();
                                         MusicExtraInfo musicExtraInfo2 = new MusicExtraInfo();
                                         musicExtraInfo2.title = title;
                                         musicExtraInfo2.duration = extraDuration;
@@ -224,9 +163,9 @@ public final class BackgroundTaskRunnable implements Runnable {
                                         musicExtraInfo2.artist = artist;
                                         musicExtraInfo2.width = MediaUtils.getWidth(mediaInfo2);
                                         musicExtraInfo2.height = height;
-                                        mediaInfo2.E = musicExtraInfo2;
-                                        if (mediaInfo2.w >= MediaRepository.MIN_DURATION) {
-                                            mediaInfo2.b(mediaInfoDatabase.getDataInfo(mediaInfo2.s, false));
+                                        mediaInfo2.musicExtraInfo = musicExtraInfo2;
+                                        if (mediaInfo2.duration >= MediaRepository.MIN_DURATION) {
+                                            mediaInfo2.setDataInfo(mediaInfoDatabase.getDataInfo(mediaInfo2.path, false));
                                         }
                                         hashMap.put(path.toLowerCase(), mediaInfo2);
                                     }
@@ -245,11 +184,11 @@ public final class BackgroundTaskRunnable implements Runnable {
                     MediaLibrary.sortByMode(sortMode, arrayList2, sortReversed);
                     MediaRepository.notifyChanged(4128, arrayList2);
                 }
-                long lastScanTime = Prefs.store.getLong(0L, MediaRepository.lastScanKey);
+                long lastScanTime = Prefs.store.getLong(MediaRepository.lastScanKey, 0L);
                 long currentTimeMillis = System.currentTimeMillis();
                 HashSet<String> hashSet = new HashSet<>();
-                hashSet.add(new File(PathUtils.storagePath).getAbsolutePath());
-                Iterator it2 = ExcludedPaths.getAll().iterator();
+                hashSet.add(new File(MediaUtils2.storagePath).getAbsolutePath());
+                Iterator it2 = ExcludedPaths.getPaths().iterator();
                 while (it2.hasNext()) {
                     hashSet.add(new File((String) it2.next()).getAbsolutePath());
                 }
@@ -267,15 +206,15 @@ public final class BackgroundTaskRunnable implements Runnable {
                         for (String str4 : list) {
                             File file4 = new File(file3, str4);
                             String absolutePath = file4.getAbsolutePath();
-                            if (!PathUtils.containsSeparator(absolutePath)) {
+                            if (!MediaUtils2.containsSeparator(absolutePath)) {
                                 if (file4.isDirectory()) {
                                     linkedList.addLast(absolutePath);
                                 } else if (!unchanged) {
                                     if (MediaUtils.isAudioFile(file4.getAbsolutePath()) && !hashMap.containsKey(absolutePath.toLowerCase()) && (excludedDirs == null || !excludedDirs.contains(str3.toLowerCase()))) {
                                         MediaInfo info = MediaUtils.createMediaInfo(absolutePath);
                                         if (info != null && MediaUtils.isAccepted(info, minDuration, minSize)) {
-                                            if (info.w >= MediaRepository.MIN_DURATION) {
-                                                info.b(mediaInfoDatabase.getDataInfo(info.s, false));
+                                            if (info.duration >= MediaRepository.MIN_DURATION) {
+                                                info.setDataInfo(mediaInfoDatabase.getDataInfo(info.path, false));
                                             }
                                             hashMap.put(absolutePath.toLowerCase(), info);
                                         }
@@ -285,7 +224,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                         }
                     }
                 }
-                Prefs.store.putLong(currentTimeMillis, MediaRepository.lastScanKey);
+                Prefs.store.putLong(MediaRepository.lastScanKey, currentTimeMillis);
                 if (hashMap.size() > size) {
                     ArrayList<MediaInfo> arrayList3 = new ArrayList<>(hashMap.values());
                     MediaLibrary.sortByMode(sortMode, arrayList3, sortReversed);
@@ -307,11 +246,11 @@ public final class BackgroundTaskRunnable implements Runnable {
                     while (it3.hasNext()) {
                         MediaInfo mediaInfo3 = it3.next();
                         JSONObject jSONObject = new JSONObject();
-                        jSONObject.put(MediaRepository.KEY_PATH, mediaInfo3.s);
-                        jSONObject.put(MediaRepository.KEY_LAST_MODIFIED, mediaInfo3.x);
-                        jSONObject.put(MediaRepository.KEY_DURATION, mediaInfo3.w);
-                        jSONObject.put(MediaRepository.KEY_SIZE, mediaInfo3.A);
-                        MusicExtraInfo musicExtraInfo3 = mediaInfo3.E;
+                        jSONObject.put(MediaRepository.KEY_PATH, mediaInfo3.path);
+                        jSONObject.put(MediaRepository.KEY_LAST_MODIFIED, mediaInfo3.dateAdded);
+                        jSONObject.put(MediaRepository.KEY_DURATION, mediaInfo3.duration);
+                        jSONObject.put(MediaRepository.KEY_SIZE, mediaInfo3.size);
+                        MusicExtraInfo musicExtraInfo3 = mediaInfo3.musicExtraInfo;
                         if (musicExtraInfo3 != null) {
                             jSONObject.put(MediaRepository.KEY_TITLE, musicExtraInfo3.title);
                             jSONObject.put(MediaRepository.KEY_EXTRA_DURATION, musicExtraInfo3.duration);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -23,8 +24,8 @@ public class BaseFragment extends Fragment implements ActiveCheck {
         // to it.
         if (this instanceof HistoryFragment) {
             setupImmersionBar();
-        } else if (N instanceof HistoryFragment) {
-            ((HistoryFragment) N).setupImmersionBar();
+        } else if (getParentFragment() instanceof HistoryFragment) {
+            ((HistoryFragment) getParentFragment()).setupImmersionBar();
         } else {
             setupImmersionBar();
         }
@@ -42,7 +43,7 @@ public class BaseFragment extends Fragment implements ActiveCheck {
         ImmersionRegistry registry = ImmersionRegistry.Holder.INSTANCE;
         // Requires y() to be non-null, and a dialog fragment to have a dialog; otherwise it
         // throws.
-        if (y() == null) {
+        if (getActivity() == null) {
             throw new NullPointerException("fragment.getActivity() is null");
         }
         if ((Object) this instanceof BaseDialogFragment && ((BaseDialogFragment) (Object) this).dialog == null) {
@@ -52,7 +53,7 @@ public class BaseFragment extends Fragment implements ActiveCheck {
         String tag = StringBuilders.of(StringBuilders.of(registry.tagPrefix).append(getClass().getName()).toString())
                 .append(System.identityHashCode(this))
                 .append(".tag.notOnly.").toString();
-        ImmersionHostFragment host = registry.obtainFragment(B(), tag);
+        ImmersionHostFragment host = registry.obtainFragment(getChildFragmentManager(), tag);
         // The delegate is created once per host and reused on later calls.
         if (host.delegate == null) {
             host.delegate = new BarDelegate(this);
@@ -91,47 +92,80 @@ public class BaseFragment extends Fragment implements ActiveCheck {
     }
 
     @Override
-    public void h0() {
-        X = true;
+    public void onStart() {
+        super.onStart();
         immersionPending = false;
     }
 
     @Override
-    public void Y() {
+    public void onDetach() {
         detached = true;
-        X = true;
+        super.onDetach();
+    }
+
+    public final HostActivity getHostActivity() {
+        return getActivity() instanceof HostActivity ? (HostActivity) getActivity() : null;
+    }
+
+    /** Id of the view that takes the status bar inset; 0 for none. */
+    public int getLayoutId() {
+        return 0;
+    }
+
+    /** True while the fragment is added to a live activity and not removed. */
+    public boolean isActive() {
+        return isAdded() && !isRemoving() && isAvailable();
+    }
+
+    public void launchIntent(Intent intent) {
+        startActivity(intent);
+    }
+
+    /** Asks for runtime permissions; the answer comes to onRequestPermissionsResult with code 2. */
+    public void requestLegacyPermission(String[] permissions) {
+        requestPermissions(permissions, 2);
     }
 
     @Override
     public final boolean isAvailable() {
         // Available only while attached and y() is present and not finishing.
         if (detached) return false;
-        if (y() == null) return false;
-        if (y().isFinishing()) return false;
+        if (getActivity() == null) return false;
+        if (getActivity().isFinishing()) return false;
         return true;
     }
 
+    public final boolean isAlive() {
+        return isAvailable();
+    }
+
+    /** The bottom navigation item the screen belongs to, 0 for none. */
+    public int getNavigationItemId() {
+        return 0;
+    }
+
     @Override
-    public void f0() {
+    public void onResume() {
         immersionPending = false;
-        X = true;
+        super.onResume();
         setupImmersionBar();
     }
 
     @Override
-    public void W() {
-        X = true;
+    public void onDestroy() {
+        super.onDestroy();
         FragmentCleanup.release(this);
     }
 
     @Override
-    public final void g0(Bundle bundle) {
+    public final void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
         immersionPending = true;
     }
 
     @Override
-    public void i0() {
+    public void onStop() {
         immersionPending = true;
-        X = true;
+        super.onStop();
     }
 }

@@ -28,11 +28,13 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.documentfile.provider.DocumentFile;
 import androidx.media.MediaInfo;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -51,6 +53,8 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import maxplayer.video.videoplayer.R;
@@ -63,7 +67,7 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
 
     public static final int[] viewModeIcons = {R.drawable.mk, R.drawable.ml};
     public RecyclerView recyclerView;
-    public MediaResultHolder resultHolder;
+    public FileRenamer resultHolder;
     public DeleteTask deleteTask;
     public GridSpacingDecoration gridSpacingDecoration;
     public MediaInfo currentItem;
@@ -73,7 +77,6 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
     public ConstraintLayout selectionBar;
     public View deleteButton, hideButton, playlistButton, infoButton, shareButton;
     public DeleteTask2 mediaTask;
-    public AlertDialog infoDialog;
     public DialogHelper progressDialog;
     public BusyDialog taskDialog;
     public BottomActionDialog itemMenuDialog;
@@ -83,7 +86,7 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
     public MediaFolder mediaSet;
     public boolean needsReload, viewCreated, selecting;
     public AtomicBoolean loading = new AtomicBoolean(false);
-    public ActionBarApi actionMode;
+    public ActionBar actionMode;
     public HashSet selectedKeys = new HashSet();
     public boolean reopenOnResume = false;
     public boolean isPrivateList;
@@ -102,13 +105,15 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
     public boolean stopped = false;
     public int permissionRequest = 2457;
     public boolean waitingForPick = false;
+    public boolean backBlocked = false;
+    public AlertDialog popupDialog;
 
     public static boolean removeSelected(List list, HashSet hashSet) {
         if (list == null || hashSet == null) return false;
         Iterator it = list.iterator();
         boolean removed = false;
         while (it.hasNext()) {
-            if (hashSet.contains(((MediaInfo) it.next()).s)) {
+            if (hashSet.contains(((MediaInfo) it.next()).path)) {
                 it.remove();
                 removed = true;
             }
@@ -122,7 +127,7 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
         if (viewMode == 1) {
             if (recyclerView.getLayoutManager() == null ||
                     !(recyclerView.getLayoutManager() instanceof GridLayoutManager)) {
-                recyclerView.setLayoutManager(new GridLayoutManager(gridSpan));
+                recyclerView.setLayoutManager(new GridLayoutManager(getContext(), gridSpan));
                 updateItemDecoration();
             } else {
                 adapter.notifyDataSetChanged();
@@ -130,7 +135,7 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
             }
         } else if (recyclerView.getLayoutManager() == null ||
                 recyclerView.getLayoutManager() instanceof GridLayoutManager) {
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             if (gridSpacingDecoration != null) {
                 recyclerView.removeItemDecoration(gridSpacingDecoration);
                 gridSpacingDecoration = null;
@@ -148,7 +153,7 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
     }
 
     public final void showConfirmDialog() {
-        if (!isAttached()) return;
+        if (!isAvailable()) return;
         if (!isPrivateList && !DeleteTask.canDelete(selectedKeys)) {
             resetPlaybackIfSelected();
             return;
@@ -159,17 +164,17 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
         titleTv.setText(getString(R.string.cv));
         desTv.setText(getString(R.string.cu));
         AlertDialog.Builder builder = new AlertDialog.Builder(getHostActivity());
-        builder.g(rootView);
-        builder.d(R.string.cn, new ConfirmClickListener(this));
-        builder.c(R.string.b6, null);
-        builder.a.m = new DismissListener(this);
-        builder.h();
+        builder.setView(rootView);
+        builder.setPositiveButton(R.string.cn, new ConfirmClickListener(this));
+        builder.setNegativeButton(R.string.b6, null);
+        builder.setOnDismissListener(new DismissListener3(this));
+        builder.show();
     }
 
     public final void resetPlaybackIfSelected() {
         String path = MusicPlayerManager.getInstance().currentPath;
         if (path != null && selectedKeys.contains(path)) {
-            MusicPlayerManager.getInstance().stop(getHostActivity(), true);
+            MusicPlayerManager.getInstance().stopPlayback(getHostActivity(), true);
         }
         performDelete();
     }
@@ -178,8 +183,8 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         if (requestCode == 0xf3) {
             if (deleteTask != null) deleteTask.handleResult(intent, resultCode);
-            else if (resultHolder != null && resultHolder.resultCallback != null)
-                resultHolder.resultCallback.onResult(intent, resultCode);
+            else if (resultHolder != null && resultHolder.playbackHelper != null)
+                resultHolder.playbackHelper.onResult(intent, resultCode);
         }
         super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == pickFolderRequest && resultCode == -1) {
@@ -188,7 +193,7 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
                 getHostActivity().getContentResolver().takePersistableUriPermission(treeUri,
                         Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 Prefs.putString(CommonUtils.decodeString("", ""), treeUri.toString());
-                MediaFileHelper.findVideoFile(TreeDocumentFactory.fromUri(getContext(), treeUri));
+                MediaFileHelper.findVideoFile(DocumentFile.fromTreeUri(getContext(), treeUri));
                 if (waitingForPick) {
                     waitingForPick = false;
                     startMediaTask(pendingItems);
@@ -196,13 +201,13 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
             } else {
                 CommonUtils.decodeString("", "");
                 treeUri.toString();
-                int flag = Flags.debugLevel;
+                int flag = Flags.DEFAULT_VALUE;
                 ThemeUtils2.showMessage(getContext().getString(R.string.dg, MediaFileHelper.documentsDirectory));
                 return;
             }
         } else if (requestCode == permissionRequest) {
             if (resultCode == -1) {
-                TreeDocument doc = MediaFileHelper.getPersistedFolder(getContext());
+                DocumentFile doc = MediaFileHelper.getPersistedFolder(getContext());
                 if (doc == null) {
                     waitingForPick = true;
                     MediaFileHelper.startDocumentTreePicker(this, pickFolderRequest);
@@ -214,7 +219,7 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
                     startMediaTask(pendingItems);
                 }
             } else {
-                if (!isAttached()) return;
+                if (!isAvailable()) return;
                 ThemeUtils2.showMessage(getContext().getString(R.string.ly));
             }
         }
@@ -236,17 +241,17 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
                 List items = mediaSet.items;
                 if (items != null && !items.isEmpty()) {
                     Iterator it2 = mediaSet.items.iterator();
-                    while (it2.hasNext()) selectedKeys.add(((MediaInfo) it2.next()).s);
+                    while (it2.hasNext()) selectedKeys.add(((MediaInfo) it2.next()).path);
                 }
             }
             allSelected = !selectedKeys.isEmpty();
         }
         SwipeRefreshLayout srl = swipeRefresh;
         if (srl != null) srl.setEnabled(false);
-        ActionBarApi ab = actionMode;
+        ActionBar ab = actionMode;
         if (ab != null) {
             ab.setHomeAsUpIndicator(ThemeUtils.getDrawableAttr(getContext(), R.attr.a70));
-            actionMode.setTitle(getFormattedText(R.string.j4, selectedKeys.size()));
+            actionMode.setTitle(getString(R.string.j4, selectedKeys.size()));
         }
         if (getHostActivity() != null) getHostActivity().invalidateOptionsMenu();
         adapter.notifyDataSetChanged();
@@ -259,7 +264,7 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventHelper.register(this);
+        EventBusHelper.register(this);
         if (this instanceof LocalVideoFragment) {
             isPrivateList = true;
         } else if (this instanceof SortFragment) {
@@ -273,7 +278,7 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int layoutId;
-        if (this instanceof FolderVideoFragment) {
+        if (this instanceof FolderVideosFragment) {
             layoutId = R.layout.cl;
         } else if (this instanceof LocalVideoFragment) {
             layoutId = R.layout.cg;
@@ -284,7 +289,7 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
         }
         View view = inflater.inflate(layoutId, container, false);
         recyclerView = view.findViewById(R.id.u_);
-        gridSpan = getResourcesSafe().getInteger(R.integer.k);
+        gridSpan = getResources().getInteger(R.integer.k);
         swipeRefresh = view.findViewById(R.id.o);
         swipeRefresh.setEnabled(false);
         swipeRefresh.setOnRefreshListener(this);
@@ -312,7 +317,7 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
         viewMode = Prefs.getInt(CommonUtils.decodeString(modeKey, isPrivateList ?
                 "" :
                 ""), 0);
-        if (this instanceof FolderVideoFragment && mediaSet != null && mediaSet.sortByDate) {
+        if (this instanceof FolderVideosFragment && mediaSet != null && mediaSet.repeatEnabled) {
             sortOrder = 1;
         } else {
             String sortKey = isPrivateList ?
@@ -333,13 +338,13 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
             applySortOrder();
             if (countView != null) {
                 countView.setText(mediaSet.getCount() < 2 ?
-                        getFormattedText(R.string.j5, mediaSet.getCount()) :
-                        getFormattedText(R.string.j6, mediaSet.getCount()));
+                        getString(R.string.j5, mediaSet.getCount()) :
+                        getString(R.string.j6, mediaSet.getCount()));
             }
-            if (sizeView != null) sizeView.setText(SizeFormatter.format(mediaSet.getTotalSize()));
+            if (sizeView != null) sizeView.setText(SizeFormatter.format(mediaSet.getTotalLength()));
         }
         adapter = new MediaListAdapter(getHostActivity());
-        adapter.u();
+        adapter.setHasStableIds(true);
         setHasOptionsMenu(true);
         adapter.referenceTime = System.currentTimeMillis();
         viewCreated = true;
@@ -350,7 +355,7 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
     public void onDestroyView() {
         viewCreated = false;
         swipeRefresh = null;
-        stateChanged = true;
+        super.onDestroyView();
         if (recyclerView != null) {
             recyclerView.setAdapter(null);
             recyclerView = null;
@@ -359,12 +364,12 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
     }
 
     public final void showSelectionInfo() {
-        if (!isAttached()) return;
+        if (!isAvailable()) return;
         if (selectedKeys.size() == 1) {
             MediaInfo item = null;
             if (mediaSet != null && mediaSet.items != null) {
                 for (MediaInfo candidate : mediaSet.items) {
-                    if (selectedKeys.contains(candidate.s)) {
+                    if (selectedKeys.contains(candidate.path)) {
                         item = candidate;
                         break;
                     }
@@ -374,40 +379,40 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
             View dialogView = LayoutInflater.from(getHostActivity()).inflate(R.layout.dn, null, false);
             NestedScrollView scrollView = dialogView.findViewById(R.id.vk);
             TextView titleTv = dialogView.findViewById(R.id.a37);
-            titleTv.setText(item.t);
+            titleTv.setText(item.title);
             if (isPrivateList) {
                 ((TextView) dialogView.findViewById(R.id.a36)).setText(getContext().getString(R.string.l3));
             } else {
-                ((TextView) dialogView.findViewById(R.id.a36)).setText(new File(item.s).getParent());
+                ((TextView) dialogView.findViewById(R.id.a36)).setText(new File(item.path).getParent());
             }
-            ((TextView) dialogView.findViewById(R.id.a39)).setText(String.format(Locale.ENGLISH, CommonUtils.decodeString("", ""), SizeFormatter.format(item.A), NumberFormat.getNumberInstance(Locale.US).format(item.A)));
-            ((TextView) dialogView.findViewById(R.id.a33)).setText(DateFormat.getDateInstance(0).format(new Date(item.x)));
-            ((TextView) dialogView.findViewById(R.id.a35)).setText(FileNameUtils.formatDuration(item.w));
-            String ext = FileTypeChecker.getExtension(item.t);
+            ((TextView) dialogView.findViewById(R.id.a39)).setText(String.format(Locale.ENGLISH, CommonUtils.decodeString("", ""), SizeFormatter.format(item.size), NumberFormat.getNumberInstance(Locale.US).format(item.size)));
+            ((TextView) dialogView.findViewById(R.id.a33)).setText(DateFormat.getDateInstance(0).format(new Date(item.dateAdded)));
+            ((TextView) dialogView.findViewById(R.id.a35)).setText(FileNameUtils.formatDuration(item.duration));
+            String ext = FileTypeChecker.getFileExtension(item.title);
             if (ext == null) {
                 dialogView.findViewById(R.id.j2).setVisibility(View.GONE);
             } else {
                 ((TextView) dialogView.findViewById(R.id.a34)).setText(ext);
             }
-            String resolution = MediaUtils2.getVideoResolution(item.s);
+            String resolution = MediaUtils2.getVideoResolution(item.path);
             if (resolution == null) {
                 dialogView.findViewById(R.id.up).setVisibility(View.GONE);
             } else {
                 ((TextView) dialogView.findViewById(R.id.a38)).setText(resolution);
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(getHostActivity());
-            builder.g(dialogView);
-            builder.a.m = new InfoDismissListener(this);
-            infoDialog = builder.h();
+            builder.setView(dialogView);
+            builder.setOnDismissListener(new InfoDismissListener(this));
+            popupDialog = builder.show();
             if (!ScreenUtils.isTablet(getHostActivity())) {
                 ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) scrollView.getLayoutParams();
                 if (lp == null) {
                     lp = new ConstraintLayout.LayoutParams(-1, -2);
-                    lp.j = R.id.a2k;
-                    lp.t = 0;
+                    lp.topToBottom = R.id.a2k;
+                    lp.startToStart = 0;
                 }
                 Point screenSize = ScreenUtils.getScreenSize(getContext());
-                lp.height = Math.min(screenSize.x, screenSize.y) - ScreenUtils.getStatusBarHeight(getResourcesSafe()) - ScreenUtils.dpToPx(getContext(), 130.0f);
+                lp.height = Math.min(screenSize.x, screenSize.y) - ScreenUtils.getStatusBarHeight(getResources()) - ScreenUtils.dpToPx(getContext(), 130.0f);
                 scrollView.setLayoutParams(lp);
             }
             dialogView.findViewById(R.id.ei).setOnClickListener(new DialogDismissClick(this));
@@ -417,25 +422,25 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
                 Iterator it = mediaSet.items.iterator();
                 while (it.hasNext()) {
                     MediaInfo local = (MediaInfo) it.next();
-                    if (selectedKeys.contains(local.s)) {
-                        totalSize += local.A;
+                    if (selectedKeys.contains(local.path)) {
+                        totalSize += local.size;
                     }
                 }
             }
             View dialogView2 = LayoutInflater.from(getHostActivity()).inflate(R.layout.dp, null, false);
-            ((TextView) dialogView2.findViewById(R.id.a32)).setText(getFormattedText(R.string.j6, selectedKeys.size()));
+            ((TextView) dialogView2.findViewById(R.id.a32)).setText(getString(R.string.j6, selectedKeys.size()));
             ((TextView) dialogView2.findViewById(R.id.a39)).setText(String.format(Locale.ENGLISH, CommonUtils.decodeString("", ""), SizeFormatter.format(totalSize), NumberFormat.getNumberInstance(Locale.US).format(totalSize)));
             AlertDialog.Builder builder2 = new AlertDialog.Builder(getHostActivity());
-            builder2.g(dialogView2);
-            builder2.a.m = new DismissListener2(this);
-            builder2.d(R.string.k8, null);
-            infoDialog = builder2.h();
+            builder2.setView(dialogView2);
+            builder2.setOnDismissListener(new DismissListener2(this));
+            builder2.setPositiveButton(R.string.k8, null);
+            popupDialog = builder2.show();
         }
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (!isAttached()) return false;
+        if (!isAvailable()) return false;
         switch (item.getItemId()) {
             case android.R.id.home:
                 if (selecting) {
@@ -478,9 +483,9 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
 
     @Override
     public void onPause() {
-        stateChanged = true;
+        super.onPause();
         if (getHostActivity() instanceof HostActivity2) {
-            ((HostActivity2) getHostActivity()).backListener = null;
+            ((HostActivity2) getHostActivity()).backPressListener = null;
         }
         if (swipeRefresh != null) {
             swipeRefresh.setRefreshing(false);
@@ -497,13 +502,13 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
         super.onResume();
         stopped = false;
         if (getHostActivity() instanceof HostActivity2) {
-            ((HostActivity2) getHostActivity()).backListener = this;
+            ((HostActivity2) getHostActivity()).backPressListener = this;
         }
         MediaFileHelper.refreshState();
     }
 
     public final void showTaskDialog() {
-        if (!isAttached()) return;
+        if (!isAvailable()) return;
         if (taskDialog == null) {
             taskDialog = new BusyDialog(getHostActivity(), new View.OnClickListener() {
                 @Override
@@ -515,7 +520,7 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
         taskDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public final void onDismiss(DialogInterface dialog) {
-                if (!isAttached()) return;
+                if (!isAvailable()) return;
                 onDialogDismissed();
             }
         });
@@ -525,7 +530,7 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
     }
 
     public final void showProgressDialog(int messageResId, boolean animate) {
-        if (!isAttached()) return;
+        if (!isAvailable()) return;
         if (progressDialog == null) {
             progressDialog = new DialogHelper(getHostActivity());
             progressDialog.setCancelable(false);
@@ -540,7 +545,7 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
         progressDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public final void onDismiss(DialogInterface dialog) {
-                if (!isAttached()) return;
+                if (!isAvailable()) return;
                 onDialogDismissed();
             }
         });
@@ -548,7 +553,7 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
     }
 
     public final void showSortPopup(View anchor) {
-        if (!isAttached()) return;
+        if (!isAvailable()) return;
         final SizeFormatter.ValueHolder<Integer> selectedSort = new SizeFormatter.ValueHolder<>(sortOrder);
         // one bit per sort order, set when that order is descending
         final SizeFormatter.ValueHolder<Integer> selectedDir = new SizeFormatter.ValueHolder<>(sortDescending ? 1 << sortOrder : 0);
@@ -557,15 +562,15 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
         View content = LayoutInflater.from(getHostActivity()).inflate(R.layout.bn, null);
         if (anchor == null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-            builder.g(content);
-            builder.a.m = new DialogInterface.OnDismissListener() {
+            builder.setView(content);
+            builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public final void onDismiss(DialogInterface dialog) {
-                    if (!isAttached()) return;
+                    if (!isAvailable()) return;
                     onDialogDismissed();
                 }
-            };
-            Dialog popup = builder.h();
+            });
+            Dialog popup = builder.show();
             WindowManager.LayoutParams lp = popup.getWindow().getAttributes();
             lp.width = popupWidth;
             popup.getWindow().setAttributes(lp);
@@ -574,7 +579,7 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
             pw.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public final void onDismiss() {
-                    if (!isAttached()) return;
+                    if (!isAvailable()) return;
                     ScreenUtils.setWindowAlpha(getHostActivity(), 1.0f);
                     onDialogDismissed();
                 }
@@ -600,7 +605,7 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
                 } else {
                     selectedDir.value = ~(1 << selectedSort.value) & selectedDir.value;
                 }
-                if (!isAttached()) return;
+                if (!isAvailable()) return;
                 if (adapter == null) return;
                 sortOrder = selectedSort.value;
                 sortDescending = (selectedDir.value & 1 << selectedSort.value) > 0;
@@ -649,7 +654,7 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
                 dirGroup.check(dirId);
                 dirGroup.setOnCheckedChangeListener(dirListener);
                 updateDirectionButtons(BaseVideoListFragment.this, dirId, tvDir1, tvDir2);
-                if (!isAttached()) return;
+                if (!isAvailable()) return;
                 if (adapter == null) return;
                 sortOrder = selectedSort.value;
                 sortDescending = (selectedDir.value & 1 << selectedSort.value) > 0;
@@ -669,33 +674,33 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
     }
 
     public final void confirmRemoveSelected() {
-        if (!isAttached()) return;
+        if (!isAvailable()) return;
         if (selectedKeys == null || selectedKeys.isEmpty()) return;
         ArrayList selectedItems = new ArrayList();
         if (mediaSet != null && mediaSet.items != null) {
             for (MediaInfo it : mediaSet.items) {
-                if (selectedKeys.contains(it.s)) selectedItems.add(it);
+                if (selectedKeys.contains(it.path)) selectedItems.add(it);
             }
         }
-        if (!isAttached()) return;
+        if (!isAvailable()) return;
         int count = selectedItems.size();
         View rootView = LayoutInflater.from(getContext()).inflate(R.layout.br, null);
         TextView title = rootView.findViewById(R.id.a2k);
         TextView message = rootView.findViewById(R.id.a1g);
-        title.setText(getFormattedText(count > 1 ? R.string.fi : R.string.fh, count));
+        title.setText(getString(count > 1 ? R.string.fi : R.string.fh, count));
         message.setText(getString(R.string.fd));
         AlertDialog.Builder builder = new AlertDialog.Builder(getHostActivity());
-        builder.g(rootView);
-        builder.d(R.string.aa, new DeleteClickListener(this, selectedItems));
-        builder.c(R.string.b6, null);
-        builder.a.m = new DismissListener3(this);
-        builder.h().d(-2).setTextColor(ThemeUtils.getColorAttr(getContext(), R.attr.it));
+        builder.setView(rootView);
+        builder.setPositiveButton(R.string.aa, new DeleteClickListener(this, selectedItems));
+        builder.setNegativeButton(R.string.b6, null);
+        builder.setOnDismissListener(new DismissListener3(this));
+        builder.show().getButton(-2).setTextColor(ThemeUtils.getColorAttr(getContext(), R.attr.it));
     }
 
     @Override
     public void onClick(View v) {
-        if (!isAttached()) return;
-        if (isBusy()) return;
+        if (!isAvailable()) return;
+        if (isDoubleClick()) return;
         if (v.getId() == R.id.n1) {
             if (selectedKeys.isEmpty()) return;
             AnalyticsLogger.logEvent(CommonUtils.decodeString("", ""),
@@ -739,10 +744,10 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
         if (adapter == null) return;
-        stateChanged = true;
         int k = newConfig.orientation;
-        int integer2 = getResourcesSafe().getInteger(R.integer.k);
+        int integer2 = getResources().getInteger(R.integer.k);
         if (integer2 != gridSpan) {
             gridSpan = integer2;
             if (recyclerView != null && viewMode == 1 &&
@@ -751,15 +756,14 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
                 updateItemDecoration();
                 RecyclerView.LayoutManager lm = recyclerView.getLayoutManager();
                 if (lm instanceof GridLayoutManager) {
-                    ((GridLayoutManager) lm).K =
-                            new SpanLookup(adapter, (GridLayoutManager) lm);
+                    ((GridLayoutManager) lm).setSpanSizeLookup(new SpanLookup(adapter, (GridLayoutManager) lm));
                 }
             }
         }
         adapter.notifyDataSetChanged();
-        if (isAttached() && infoDialog != null && infoDialog.isShowing()) {
-            infoDialog.dismiss();
-            infoDialog = null;
+        if (isAvailable() && popupDialog != null && popupDialog.isShowing()) {
+            popupDialog.dismiss();
+            popupDialog = null;
         }
     }
 
@@ -805,27 +809,27 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
 
         @Override
         public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
-            if (!isAttached()) return;
+            if (!isAvailable()) return;
             if (!(holder instanceof MediaItemViewHolder)) return;
             MediaItemViewHolder tag = (MediaItemViewHolder) holder;
             MediaInfo item = mediaSet.items.get(position);
-            tag.titleView.setText(item.t);
-            if (tag.subtitleView != null) tag.subtitleView.setText(item.y);
+            tag.titleView.setText(item.title);
+            if (tag.subtitleView != null) tag.subtitleView.setText(item.durationText);
             tag.sizeText.setVisibility(View.VISIBLE);
             if (selecting) {
                 tag.checkBox.setVisibility(View.VISIBLE);
                 tag.progressContainer.setVisibility(View.INVISIBLE);
                 tag.progressBar.setVisibility(View.INVISIBLE);
                 tag.moreButton.setVisibility(View.INVISIBLE);
-                tag.sizeText.setText(SizeFormatter.format(item.A));
+                tag.sizeText.setText(SizeFormatter.format(item.size));
                 tag.checkBox.setOnCheckedChangeListener(this);
-                tag.checkBox.setTag(item.s);
-                tag.checkBox.setChecked(selectedKeys.contains(item.s));
+                tag.checkBox.setTag(item.path);
+                tag.checkBox.setChecked(selectedKeys.contains(item.path));
                 tag.itemView.setTag(tag.checkBox);
                 tag.moreButton.setTag(null);
                 tag.moreButton.setOnClickListener(null);
                 if (isSpecialList) {
-                    tag.dateText.setText(viewPool.format(item.x));
+                    tag.dateText.setText(viewPool.format(item.dateAdded));
                     tag.dateText.setVisibility(View.VISIBLE);
                 } else {
                     tag.dateText.setVisibility(View.GONE);
@@ -835,15 +839,15 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
                 tag.checkBox.setVisibility(View.GONE);
                 tag.moreButton.setVisibility(View.VISIBLE);
                 if (sortOrder == 1 && !isSpecialList) {
-                    tag.sizeText.setText(viewPool.format(item.x));
+                    tag.sizeText.setText(viewPool.format(item.dateAdded));
                 } else {
-                    tag.sizeText.setText(SizeFormatter.format(item.A));
+                    tag.sizeText.setText(SizeFormatter.format(item.size));
                 }
                 int seen;
-                if (item.a() > 0L) {
+                if (item.getSeenTime() > 0L) {
                     tag.progressContainer.setVisibility(View.VISIBLE);
                     tag.progressBar.setVisibility(View.VISIBLE);
-                    seen = item.w == 0L ? 0 : (int) (item.a() * 100L / item.w);
+                    seen = item.duration == 0L ? 0 : (int) (item.getSeenTime() * 100L / item.duration);
                     if (seen < 0) seen = 0;
                     if (seen > 100) seen = 100;
                     tag.progressBar.setMax(100);
@@ -861,7 +865,7 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
             }
             boolean exempt = isSpecialList || isPrivateList;
             // items added within the last day and never played get a badge
-            if (item.a() <= 0L && !exempt && (referenceTime - item.x) < 86400000L) {
+            if (item.getSeenTime() <= 0L && !exempt && (referenceTime - item.dateAdded) < 86400000L) {
                 tag.newBadge.setVisibility(View.VISIBLE);
             } else {
                 tag.newBadge.setVisibility(View.GONE);
@@ -870,24 +874,24 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
                 ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) tag.thumbnail.getLayoutParams();
                 if (lp == null) {
                     lp = new ConstraintLayout.LayoutParams(0, 0);
-                    lp.i = 0;
-                    lp.l = 0;
-                    lp.t = 0;
-                    lp.G = CommonUtils.decodeString("", "");
+                    lp.topToTop = 0;
+                    lp.bottomToBottom = 0;
+                    lp.startToStart = 0;
+                    lp.dimensionRatio = CommonUtils.decodeString("", "");
                 }
                 lp.width = (int) ((double) Math.min(screenSize.x, screenSize.y) * 0.42);
                 tag.thumbnail.setLayoutParams(lp);
             }
-            if (tag.thumbnail != null && !item.s.equals(tag.thumbnail.getTag(tag.thumbnail.getId()))) {
-                tag.thumbnail.setTag(tag.thumbnail.getId(), item.s);
+            if (tag.thumbnail != null && !item.path.equals(tag.thumbnail.getTag(tag.thumbnail.getId()))) {
+                tag.thumbnail.setTag(tag.thumbnail.getId(), item.path);
                 if ((payloads == null || payloads.isEmpty() || !(payloads.get(0) instanceof ReloadPayload))
                         && getHostActivity() != null) {
                     ImageRequest request = ImageLoader.with(BaseVideoListFragment.this)
-                            .load(item.s)
+                            .load(item.path)
                             .build();
                     request.reset();
                     request.cropToFill = true;
-                    request.transform(new VideoThumbnailLoader(item.s, getContext(), item.w));
+                    request.transform(new VideoThumbnailLoader(item.path, getContext(), item.duration));
                     request.placeholder = placeholderDrawable;
                     request.into(tag.thumbnail);
                 }
@@ -923,7 +927,7 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
             if (checked) selectedKeys.add(path);
             else selectedKeys.remove(path);
             if (actionMode != null) {
-                actionMode.setTitle(getFormattedText(R.string.j4, selectedKeys.size()));
+                actionMode.setTitle(getString(R.string.j4, selectedKeys.size()));
             }
             if (selectedKeys.isEmpty()) {
                 allSelected = false;
@@ -949,14 +953,13 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
         public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
             androidx.recyclerview.widget.RecyclerView.LayoutManager lm = recyclerView.getLayoutManager();
             if (lm instanceof GridLayoutManager) {
-                ((GridLayoutManager) lm).K =
-                        new SpanLookup(MediaListAdapter.this, (GridLayoutManager) lm);
+                ((GridLayoutManager) lm).setSpanSizeLookup(new SpanLookup(MediaListAdapter.this, (GridLayoutManager) lm));
             }
         }
 
         @Override
         public final void onClick(View v) {
-            if (!isAttached()) return;
+            if (!isAvailable()) return;
             if (adapter == null) return;
             currentItem = null;
             if (v.getTag() instanceof MediaInfo) {
@@ -975,8 +978,8 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
                     root.findViewById(R.id.h3).setOnClickListener(listener);
                     root.findViewById(R.id.wb).setOnClickListener(listener);
                     root.findViewById(R.id.um).setOnClickListener(listener);
-                    ((TextView) root.findViewById(R.id.we)).setText(item.t);
-                    if (item.B) {
+                    ((TextView) root.findViewById(R.id.we)).setText(item.title);
+                    if (item.deleted) {
                         root.findViewById(R.id.a5q).setVisibility(View.VISIBLE);
                         root.findViewById(R.id.a2v).setVisibility(View.VISIBLE);
                         root.findViewById(R.id.nw).setVisibility(View.GONE);
@@ -1012,7 +1015,7 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
                     List<MediaInfo> list = (List<MediaInfo>) v.getTag();
                     if (selectedKeys.size() > 0) selectedKeys.clear();
                     for (MediaInfo data : list) {
-                        selectedKeys.add(data.s);
+                        selectedKeys.add(data.path);
                     }
                 }
                 recyclerView.post(new Runnable() {
@@ -1037,7 +1040,7 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
             AnalyticsLogger.logEvent(getScreenName(),
                     CommonUtils.decodeString("", ""));
             String path = (v.getTag() instanceof MediaInfo) ?
-                    ((MediaInfo) v.getTag()).s : null;
+                    ((MediaInfo) v.getTag()).path : null;
             enterSelectionModeFor(path);
             return true;
         }
@@ -1083,7 +1086,7 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
         if (swipeRefresh != null) swipeRefresh.setEnabled(false);
         if (actionMode != null) {
             actionMode.setHomeAsUpIndicator(ThemeUtils.getDrawableAttr(getContext(), R.attr.a70));
-            actionMode.setTitle(getFormattedText(R.string.j4, selectedKeys.size()));
+            actionMode.setTitle(getString(R.string.j4, selectedKeys.size()));
         }
         if (getHostActivity() != null) getHostActivity().invalidateOptionsMenu();
         adapter.notifyDataSetChanged();
@@ -1092,7 +1095,7 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
             selectionBar.setVisibility(View.VISIBLE);
         }
         CommonUtils.decodeString("", "");
-        int f = Flags.debugLevel;
+        int f = Flags.DEFAULT_VALUE;
     }
 
     @Override
@@ -1105,8 +1108,24 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
     public void onSelectionChanged() {
     }
 
+    public void onDialogDismissed() {
+    }
+
     public void enterSelectionModeFor(String name) {
         enterSelectionMode(name, true);
+    }
+
+    /** Marks one video as picked or not, keeping the selection mode on. */
+    public final void setItemSelected(String key, boolean selected) {
+        if (key == null) return;
+        if (selected) selectedKeys.add(key);
+        else selectedKeys.remove(key);
+        allSelected = mediaSet != null && mediaSet.items != null && !selectedKeys.isEmpty()
+                && selectedKeys.size() == mediaSet.items.size();
+        if (actionMode != null) actionMode.setTitle(getString(R.string.j4, selectedKeys.size()));
+        if (getHostActivity() != null) getHostActivity().invalidateOptionsMenu();
+        if (adapter != null) adapter.notifyDataSetChanged();
+        updateSelectionButtons();
     }
 
     public int getScrollTargetPosition() {
@@ -1175,16 +1194,16 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
         if (swipeRefresh != null) swipeRefresh.setEnabled(true);
         if (actionMode != null) {
             actionMode.setHomeAsUpIndicator(ThemeUtils.getDrawableAttr(getContext(), R.attr.a6z));
-            if (mediaSet != null) actionMode.setTitle(mediaSet.subtitle);
+            if (mediaSet != null) actionMode.setTitle(mediaSet.title);
         }
         if (getHostActivity() != null) getHostActivity().invalidateOptionsMenu();
         if (adapter != null) adapter.notifyDataSetChanged();
         if (countView != null && sizeView != null) {
             if (mediaSet != null) {
                 countView.setText(mediaSet.getCount() < 2 ?
-                        getFormattedText(R.string.j5, mediaSet.getCount()) :
-                        getFormattedText(R.string.j6, mediaSet.getCount()));
-                sizeView.setText(SizeFormatter.format(mediaSet.getTotalSize()));
+                        getString(R.string.j5, mediaSet.getCount()) :
+                        getString(R.string.j6, mediaSet.getCount()));
+                sizeView.setText(SizeFormatter.format(mediaSet.getTotalLength()));
             }
         }
         if (selectionBar != null) selectionBar.setVisibility(View.GONE);
@@ -1195,13 +1214,13 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
         MediaLibrary.sortByMode(sortOrder, mediaSet.items, sortDescending);
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onOnRefreshNextResume(ResumeRefreshEvent e) {
         needsReload = true;
     }
 
     @Override
-    public final boolean onBackPressed4() {
+    public final boolean onBackPressed() {
         if (!isSpecialList && selecting) {
             exitSelectionMode();
             return true;
@@ -1209,22 +1228,22 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
         return false;
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
-    public void onPassWordSet(PassWordSetEvent e) {
-        if (!isAttached()) return;
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPassWordSet(PasswordSetEvent e) {
+        if (!isAvailable()) return;
         if (pendingAction != 0 && getHostActivity() != null) {
             if (pendingAction == 2) confirmRemoveSelected();
             pendingAction = 0;
         }
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateSeenTimeEvent(SeenTimeEvent e) {
         if (!e.refresh && adapter != null && viewCreated) adapter.notifyDataSetChanged();
     }
 
     public final void performDelete() {
-        if (!isAttached()) return;
+        if (!isAvailable()) return;
         if (selectedKeys == null) return;
         ArrayList list = new ArrayList(selectedKeys);
         ScanObserver obs = new ScanObserver(this);
@@ -1232,8 +1251,8 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
             onDeleteRequested(list, obs);
             return;
         }
-        if (this instanceof FolderVideoFragment) {
-            EventHelper.post(new RefreshEvent());
+        if (this instanceof FolderVideosFragment) {
+            EventBus.getDefault().post(new RefreshEvent());
         }
         deleteTask = new DeleteTask(list, new DeleteCallback(this, obs));
         deleteTask.execute(true);
@@ -1243,7 +1262,7 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
     }
 
     public final void updateSelectionButtons() {
-        if (!isAttached()) return;
+        if (!isAvailable()) return;
         float a = 0.4f;
         boolean v = false;
         if (selectedKeys != null && !selectedKeys.isEmpty()) {
@@ -1288,20 +1307,20 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
                 mediaTask = null;
                 dismissTaskDialog();
                 taskFinished = false;
-                if (!isAttached()) return;
+                if (!isAvailable()) return;
                 if (error != null) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(getHostActivity());
-                    builder.a.d = getString(R.string.f6);
-                    builder.a.f = error;
-                    builder.d(R.string.k8, null);
-                    builder.a.m = new DialogInterface.OnDismissListener() {
+                    builder.setTitle(getString(R.string.f6));
+                    builder.setMessage(error);
+                    builder.setPositiveButton(R.string.k8, null);
+                    builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
                         @Override
                         public final void onDismiss(DialogInterface dialog) {
-                            if (!isAttached()) return;
+                            if (!isAvailable()) return;
                             onDialogDismissed();
                         }
-                    };
-                    builder.h();
+                    });
+                    builder.show();
                 } else {
                     ThemeUtils2.showMessageRes(R.string.f6);
                 }
@@ -1312,14 +1331,14 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
                 taskFinished = true;
                 ThemeUtils2.showMessageRes(R.string.b8);
                 mediaTask = null;
-                EventHub.getDefault().post(new RefreshEvent());
-                if (isSpecialList) EventHelper.post(new ListChangedEvent());
-                if (!isAttached()) return;
+                EventBus.getDefault().post(new RefreshEvent());
+                if (isSpecialList) EventBus.getDefault().post(new ListChangedEvent());
+                if (!isAvailable()) return;
                 if (mediaSet != null && mediaSet.items != null) {
                     Iterator it = mediaSet.items.iterator();
                     while (it.hasNext()) {
                         MediaInfo info = (MediaInfo) it.next();
-                        if (set.contains(info.s)) it.remove();
+                        if (set.contains(info.path)) it.remove();
                     }
                 }
                 exitSelectionMode();
@@ -1333,14 +1352,14 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
                 dismissTaskDialog();
                 taskFinished = true;
                 mediaTask = null;
-                EventHub.getDefault().post(new RefreshEvent());
-                if (isSpecialList) EventHelper.post(new ListChangedEvent());
-                if (!isAttached()) return;
+                EventBus.getDefault().post(new RefreshEvent());
+                if (isSpecialList) EventBus.getDefault().post(new ListChangedEvent());
+                if (!isAvailable()) return;
                 if (mediaSet != null && mediaSet.items != null) {
                     Iterator it = mediaSet.items.iterator();
                     while (it.hasNext()) {
                         MediaInfo info = (MediaInfo) it.next();
-                        if (set.contains(info.s)) it.remove();
+                        if (set.contains(info.path)) it.remove();
                     }
                 }
                 exitSelectionMode();
@@ -1351,9 +1370,9 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
                 } else {
                     String msg;
                     if (failed > 0) {
-                        msg = getFormattedText(R.string.fg, deleted, failed);
+                        msg = getString(R.string.fg, deleted, failed);
                     } else {
-                        msg = getFormattedText(R.string.fe, deleted) + " " +
+                        msg = getString(R.string.fe, deleted) + " " +
                                 getString(R.string.ff);
                     }
                     if (errorMsg != null) msg = ViewInflater.join(msg, "\n", errorMsg);
@@ -1363,13 +1382,13 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
                     getHostActivity().onBackPressed();
                 }
                 HostActivity act = getHostActivity();
-                ((AnalyticsStore) Holder.lazyStore.getValue()).track(act);
+                ((StateStore) Holder.stateStore.getValue()).attach(act);
             }
 
             @Override
             public final void onCancelled(String tag) {
                 dismissTaskDialog();
-                if (!isAttached()) return;
+                if (!isAvailable()) return;
                 if (mediaTask != null) {
                     needsRefresh = true;
                 }
@@ -1377,7 +1396,7 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
 
             @Override
             public final void onShowTaskDialog() {
-                if (!isAttached()) return;
+                if (!isAvailable()) return;
                 showTaskDialog();
             }
         });

@@ -8,7 +8,11 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
+import androidx.core.content.ContextCompat;
+import androidx.core.os.CancellationSignal;
 
 import java.util.concurrent.Executor;
 
@@ -23,14 +27,14 @@ public final class BiometricHelper {
     public final String brandQuinary = CommonUtils.decodeString("", "");
     public final String brandSenary = CommonUtils.decodeString("", "");
 
-    public BiometricStatusChecker biometricManager;
+    public BiometricManager biometricManager;
     public FingerprintAuthenticator compatHelper;
-    public CancellationSignal2 cancellationSignal;
+    public CancellationSignal cancellationSignal;
     public Context context;
 
     public static BiometricHelper instance;
 
-    public androidx.appcompat.app.b dialog;
+    public AlertDialog dialog;
 
     public BiometricHelper(Context context) {
         this.context = context;
@@ -52,7 +56,7 @@ public final class BiometricHelper {
         try {
             if (Build.VERSION.SDK_INT >= 28) {
                 if (biometricManager == null) {
-                    biometricManager = new BiometricStatusChecker(context);
+                    biometricManager = BiometricManager.from(context);
                 }
                 int status = biometricManager.canAuthenticate();
                 if (status == 0) {
@@ -84,7 +88,7 @@ public final class BiometricHelper {
         try {
             if (Build.VERSION.SDK_INT >= 28) {
                 if (biometricManager == null) {
-                    biometricManager = new BiometricStatusChecker(context);
+                    biometricManager = BiometricManager.from(context);
                 }
                 int status = biometricManager.canAuthenticate();
                 if (status == 0) {
@@ -171,11 +175,11 @@ public final class BiometricHelper {
         }
         if (Build.VERSION.SDK_INT >= 28) {
             if (biometricManager == null) {
-                biometricManager = new BiometricStatusChecker(context);
+                biometricManager = BiometricManager.from(context);
             }
             int status = biometricManager.canAuthenticate();
             if (status == 0) {
-                Executor executor = MainExecutorProvider.get(context);
+                Executor executor = ContextCompat.getMainExecutor(context);
                 BiometricPrompt prompt = new BiometricPrompt(fragment, executor, new PromptErrorForwarder(callback));
                 Bundle bundle = new Bundle();
                 bundle.putCharSequence("title", context.getString(R.string.me));
@@ -198,13 +202,14 @@ public final class BiometricHelper {
                 if (handlingDeviceCredentialResult && !allowDeviceCredential) {
                     throw new IllegalArgumentException("Can't be handling device credential result without device credential enabled");
                 }
-                prompt.a(new BiometricPrompt.d(bundle));
+                prompt.authenticate(new BiometricPrompt.PromptInfo.Builder().setTitle(title).setSubtitle(bundle.getCharSequence("subtitle"))
+                        .setNegativeButtonText(negativeText).setConfirmationRequired(false).build());
             }
         } else if (Build.VERSION.SDK_INT >= 23) {
-            androidx.appcompat.app.b.a builder = new androidx.appcompat.app.b.a(context);
-            builder.f(R.layout.b_);
-            builder.a.k = false;
-            dialog = builder.h();
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
+            builder.setView(R.layout.b_);
+            builder.setCancelable(false);
+            dialog = builder.show();
 
             dialog.findViewById(R.id.a11).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -219,7 +224,7 @@ public final class BiometricHelper {
                     }
                 }
             });
-            cancellationSignal = new CancellationSignal2();
+            cancellationSignal = new CancellationSignal();
             if (compatHelper == null) {
                 compatHelper = new FingerprintAuthenticator(AppContext.appContext);
             }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Supplies saved-state data for the owning activity; the bundle it returns is always empty.
  */
-public final class BundleProvider implements StateRegistry.StateSource {
+public final class BundleProvider implements androidx.savedstate.SavedStateRegistry.SavedStateProvider {
     public final BaseActivity owner;
 
     public BundleProvider(BaseActivity baseActivity) {
@@ -13,7 +13,7 @@ public final class BundleProvider implements StateRegistry.StateSource {
     }
 
     @Override
-    public final Bundle provideBundle() {
+    public final Bundle saveState() {
         Bundle bundle = new Bundle();
         this.owner.getDelegate().getClass();
         return bundle;

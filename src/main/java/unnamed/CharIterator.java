@@ -6,9 +6,9 @@ import java.util.NoSuchElementException;
 public final class CharIterator implements Iterator {
 
   public int index;
-  public final CharSequenceWrapper source;
+  public final StringValue source;
 
-  public CharIterator(CharSequenceWrapper source) {
+  public CharIterator(StringValue source) {
     this.source = source;
     this.index = 0;
   }
@@ -25,6 +25,6 @@ public final class CharIterator implements Iterator {
       throw new NoSuchElementException();
     }
     this.index = i + 1;
-    return new CharSequenceWrapper(String.valueOf(i));
+    return new StringValue(String.valueOf(i));
   }
 }

@@ -19,7 +19,7 @@ public final class ClearUserPropertyTask extends ServiceTask {
   @Override
   public final void run() {
     MeasurementService service = this.service.remoteService;
-      b31.h(service);
+      Checks.checkNotNull(service);
     service.clearConditionalUserProperty(name, origin, params);
   }
 }

@@ -5,6 +5,11 @@ import android.graphics.Bitmap;
 import android.media.audiofx.BassBoost;
 import android.os.Environment;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import dev.hardstone.decode.Decoder;
 
 import java.io.File;
@@ -22,7 +27,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
-public class CommonUtils implements ExtractorConstructorSource, Bundleable, ImageRequestListener, SnapshotConverter,
+public class CommonUtils implements ExtractorConstructorSource, Bundleable, RequestListener, SnapshotConverter,
         ResultCallback,
         JsonObjectParser,
         Supplier2, LoadStarter, ErrorCallback, ParametersWriter, ParametersReader {
@@ -332,13 +337,13 @@ public class CommonUtils implements ExtractorConstructorSource, Bundleable, Imag
     }
 
     @Override
-    public boolean onLoadFailed(Object resource, boolean z) {
+    public boolean onLoadFailed(GlideException e, Object resource, Target target, boolean z) {
         String file = (String) resource;
         return false;
     }
 
     @Override
-    public boolean onResourceReady(Object resource, Object model, boolean z) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean z) {
         String file = (String) model;
         Bitmap thumbnail = (Bitmap) resource;
         return false;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ConfigMessage extends ProtoBase
-        implements ProtoMessage
+        implements MessageLite
 {
     private static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
 

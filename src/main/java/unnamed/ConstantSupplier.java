@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Returns the same value from every get call, without deferring or computing anything.
  */
-public final class ConstantSupplier<T> implements Supplier<T>, Lazy<T> {
+public final class ConstantSupplier<T> implements Supplier, Lazy {
     public final T value;
 
     public ConstantSupplier(T value) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContextInitializer extends FunctionBase implements Initializer {
+public final class ContextInitializer extends FunctionBase implements Function1 {
   /** The singleton. */
   public static final ContextInitializer INSTANCE = new ContextInitializer();
 

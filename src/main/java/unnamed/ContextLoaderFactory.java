@@ -22,6 +22,6 @@ public final class ContextLoaderFactory implements SignalSource
     @Override
     public final BannerAdView fetch()
     {
-        return asyncProvider.submit(new SignalTask(1, this));
+        return asyncProvider.submit(new SignalCallable(1, this));
     }
 }

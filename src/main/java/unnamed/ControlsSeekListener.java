@@ -37,7 +37,7 @@ public final class ControlsSeekListener implements View.OnTouchListener, TextWat
         } else {
             return;
         }
-        holder.state.value = Math.round(value * 1000.0F);
+        holder.result.offsetMs = Math.round(value * 1000.0F);
     }
 
 

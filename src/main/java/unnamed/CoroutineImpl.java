@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CoroutineImpl<T> extends BaseContinuation<T> implements StackFrame {
+public class CoroutineImpl<T> extends BaseContinuation<T> implements CallFrame {
     @Override
     public final boolean isValid() {
         return true;
@@ -14,7 +14,7 @@ public class CoroutineImpl<T> extends BaseContinuation<T> implements StackFrame 
     }
 
     @Override
-    public final StackFrame getCallerFrame() {
+    public final CallFrame getCallerFrame() {
         return null;
     }
 

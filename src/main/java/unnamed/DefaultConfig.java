@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultConfig extends MessageBuilder implements MessageAccessor {
+public final class DefaultConfig extends MessageBuilder implements MessageLite {
     public DefaultConfig() {
         super(Defaults.defaultValues());
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builder that always starts from the DelegateProto default instance.
  */
-public final class DefaultDelegateWrapper extends ProtoBuilder implements ProtoMessageSource {
+public final class DefaultDelegateWrapper extends MessageBuilder implements MessageLite {
     public DefaultDelegateWrapper() {
         super(DelegateProto.getDefaultInstance());
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultSettingsBuilder extends AbstractBuilder implements DynamicMethodProvider {
+public final class DefaultSettingsBuilder extends MessageBuilder implements MessageLite {
     public DefaultSettingsBuilder() {
         super(DefaultSettings.defaultInstance());
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultTaskWrapper extends ProtoBuilder implements ProtoMessageSource {
+public final class DefaultTaskWrapper extends MessageBuilder implements MessageLite {
     public DefaultTaskWrapper() {
         super(TaskProto.getDefaultInstance());
     }

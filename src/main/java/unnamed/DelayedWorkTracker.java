@@ -12,7 +12,7 @@ public final class DelayedWorkTracker {
 
     static {
         DEFAULT_FLAGS = 0;
-        WorkLogger.createTag("DelayedWorkTracker");
+        DebugLog.createTag("DelayedWorkTracker");
     }
 
     public DelayedWorkTracker(WorkTrackerScheduler scheduler, WorkHandler logger) {

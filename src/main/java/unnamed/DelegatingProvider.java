@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 public final class DelegatingProvider implements Provider2 {
 
     public final Object delegate;

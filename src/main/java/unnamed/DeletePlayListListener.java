@@ -23,8 +23,8 @@ public final class DeletePlayListListener implements DialogInterface.OnClickList
 	@Override
 	public void onClick(DialogInterface dialog, int which)
 	{
-		AnalyticsLogger.logEvent(StringDecoder.decode("", ""),
-								 StringDecoder.decode("", ""));
+		AnalyticsLogger.logEvent(CommonUtils.decodeString("", ""),
+								 CommonUtils.decodeString("", ""));
 		PlayListManager manager = PlayListManager.getInstance();
 		PlayListBean bean = playListBean;
 		manager.ensureLoaded();
@@ -33,18 +33,18 @@ public final class DeletePlayListListener implements DialogInterface.OnClickList
 			int id = bean.id;
 			if (id != -1)
 			{
-				PlayerDatabase playerDatabase = manager.playerDatabase;
-				PlayerDatabase.changed.set(true);
+				PlayerDatabase playerDatabase = manager.dbHelper;
+				PlayerDatabase.writing.set(true);
 				SQLiteDatabase database = null;
 				try
 				{
-					database = playerDatabase.openHelper.getWritableDatabase();
+					database = playerDatabase.helper.getWritableDatabase();
 					database.beginTransaction();
-					database.delete(PlayerDatabase.playListTable,
-									StringDecoder.decode("", ""),
+					database.delete(PlayerDatabase.playlistTable,
+									CommonUtils.decodeString("", ""),
 									new String[]{String.valueOf(id)});
-					database.delete(PlayerDatabase.playListItemTable,
-									StringDecoder.decode("", ""),
+					database.delete(PlayerDatabase.itemTable,
+									CommonUtils.decodeString("", ""),
 									new String[]{String.valueOf(id)});
 					database.setTransactionSuccessful();
 				}
@@ -70,6 +70,6 @@ public final class DeletePlayListListener implements DialogInterface.OnClickList
 			manager.playLists.remove(bean);
 		}
 
-		listener.adapter.d();
+		listener.adapter.notifyDataSetChanged();
 	}
 }

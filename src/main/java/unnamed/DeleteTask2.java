@@ -118,7 +118,124 @@ public final class DeleteTask2 {
 		}
 
 		@Override
+		public final void onFailed() {
+			onEmpty();
+		}
+
+		@Override
 		public final void onStart() {
+		}
+	}
+
+	/**
+	 * What a screen hears from a move into the private folder (start) or back out of it
+	 * (loadItemsWithProgress). The screens name these events their own way; each event the task
+	 * reports is forwarded to all of those names, and a screen overrides the ones it uses.
+	 */
+	public interface Callback extends SearchListener, LoadListener, MediaMoveListener.ProgressListener {
+		default void onShowTaskDialog() {
+		}
+
+		default void onBegin() {
+		}
+
+		default void onCancelled(String message) {
+		}
+
+		default void onMessage(String message) {
+		}
+
+		default void onAborted(String message) {
+		}
+
+		default void onSuccess(Set<String> paths) {
+		}
+
+		default void onRemoved(Set<String> paths) {
+		}
+
+		default void onFinished(Set<String> paths, int moved, int failed, String message, boolean showResult) {
+		}
+
+		default void onComplete(Set<String> paths, int moved, int failed, String message, boolean showResult) {
+		}
+
+		default void onCancelled() {
+		}
+
+		default void onInterrupted(String message) {
+		}
+
+		default void onFailed() {
+		}
+
+		default void onDeleted(List<MediaInfo> items) {
+		}
+
+		default void onRemoved(List<MediaInfo> items) {
+		}
+
+		@Override
+		default void onStart() {
+			onShowTaskDialog();
+			onBegin();
+		}
+
+		@Override
+		default void onWarning(String str) {
+			onCancelled(str);
+			onMessage(str);
+			onAborted(str);
+		}
+
+		@Override
+		default void onSelectionChanged(Set<String> set) {
+			onSuccess(set);
+			onRemoved(set);
+		}
+
+		@Override
+		default void onResolved(Set<String> set, int start, int end, String title, boolean restart) {
+			onFinished(set, start, end, title, restart);
+			onComplete(set, start, end, title, restart);
+		}
+
+		@Override
+		default void onCancel() {
+			onCancelled();
+		}
+
+		@Override
+		default void onEmpty() {
+			onFailed();
+		}
+
+		@Override
+		default void onError(String str) {
+			onInterrupted(str);
+		}
+
+		@Override
+		default void onLoaded(List<MediaInfo> list) {
+			onDeleted(list);
+		}
+
+		@Override
+		default void onResults(List<MediaInfo> list) {
+			onRemoved(list);
+		}
+	}
+
+	public interface MoveCallback extends Callback {
+	}
+
+	/**
+	 * The mover's side of a move into the private folder: a file it could not rename is recorded
+	 * as the error shown when the move ends.
+	 */
+	public interface RenameCallback extends Callback {
+		default void onRenamed(String path) {
+			onError(path);
 		}
 	}
 
@@ -128,7 +245,7 @@ public final class DeleteTask2 {
 		void onFinished();
 	}
 
-	public interface ResultListener extends SearchListener {
+	public interface ResultListener extends RenameCallback {
 	}
 
 	public interface SearchListener {
@@ -145,7 +262,16 @@ public final class DeleteTask2 {
 		void onWarning(String str);
 	}
 
-	public interface UiListener extends LoadListener {
+	public interface UiListener extends LoadListener, MediaMoveManager.Listener {
+		@Override
+		default void onMoved(List<MediaInfo> list) {
+			onLoaded(list);
+		}
+
+		@Override
+		default void onCancelled(List<MediaInfo> list) {
+			onResults(list);
+		}
 	}
 
 	public interface LoadListener {
@@ -166,6 +292,14 @@ public final class DeleteTask2 {
 		MediaFileHelper.cancelled.set(true);
 		CommonUtils.decodeString("", "");
 		int defaultValue = Flags.DEFAULT_VALUE;
+	}
+
+	public static void cancelCurrent() {
+		resetFlags();
+	}
+
+	public final void start(List<MediaInfo> list, Callback callback) {
+		loadItems(list, callback);
 	}
 
 	public final void loadItemsWithProgress(List<MediaInfo> list, LoadListener loadListener) {

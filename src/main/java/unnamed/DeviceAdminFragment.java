@@ -17,7 +17,8 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.appcompat.app.b;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import maxplayer.video.videoplayer.R;
@@ -36,7 +37,7 @@ public class DeviceAdminFragment extends BaseFragment implements View.OnClickLis
     public boolean pendingRecheck = false;
 
     @Override
-    public final int getFragmentId() {
+    public final int getLayoutId() {
         return R.id.a4c;
     }
 
@@ -61,7 +62,7 @@ public class DeviceAdminFragment extends BaseFragment implements View.OnClickLis
         if (!isAlive()) {
             return false;
         } else {
-            if (menuItem.getItemId() == 16908332 && !homeDisabled) {
+            if (menuItem.getItemId() == 16908332 && !isRemoving()) {
                 getHostActivity().onBackPressed();
             }
             return false;
@@ -70,7 +71,7 @@ public class DeviceAdminFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public final void onPause() {
-        called = true;
+        super.onPause();
         if (!this.launchingSettings) {
             this.pendingRecheck = true;
         }
@@ -83,7 +84,7 @@ public class DeviceAdminFragment extends BaseFragment implements View.OnClickLis
         if (this.pendingRecheck && isAlive()) {
             this.pendingRecheck = false;
             this.launchingSettings = true;
-            ContainerFragment.addFragment(getHostActivity().getSupportFragmentManager(), PinFragment.newInstance(DeviceAdminFragment.STATE_IDLE + 4, DeviceAdminFragment.STATE_IDLE), true);
+            FragmentNavigator.addFragment(getHostActivity().getSupportFragmentManager(), PinFragment.newInstance(DeviceAdminFragment.STATE_IDLE + 4, DeviceAdminFragment.STATE_IDLE), true);
         }
     }
 
@@ -134,10 +135,10 @@ public class DeviceAdminFragment extends BaseFragment implements View.OnClickLis
         if (toolbar != null && getHostActivity() != null) {
             ((BaseActivity) getHostActivity()).setSupportActionBar(toolbar);
         }
-        ActionBarApi supportActionBar = ((BaseActivity) getHostActivity()).getSupportActionBar();
-        supportActionBar.setDisplayHomeAsUp(true);
-        supportActionBar.setDisplayShowHome(true);
-        supportActionBar.setHomeAsUpIndicator(ThemeUtils.getThemeColor(getContext(), R.attr.a6z));
+        ActionBar supportActionBar = ((BaseActivity) getHostActivity()).getSupportActionBar();
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
+        supportActionBar.setDisplayShowHomeEnabled(true);
+        supportActionBar.setHomeAsUpIndicator(ThemeUtils.resolveAttr(getContext(), R.attr.a6z));
         supportActionBar.setCustomView(null);
         supportActionBar.setTitle(R.string.kz);
         setHasOptionsMenu(true);
@@ -166,13 +167,13 @@ public class DeviceAdminFragment extends BaseFragment implements View.OnClickLis
                         View inflate = LayoutInflater.from(deviceAdminFragment.getContext()).inflate(R.layout.br, (ViewGroup) null);
                         TextView textView = (TextView) inflate.findViewById(R.id.a2k);
                         TextView textView2 = (TextView) inflate.findViewById(R.id.a1g);
-                        textView.setText(deviceAdminFragment.resolveString(R.string.cl));
-                        textView2.setText(deviceAdminFragment.resolveString(R.string.cy));
-                        b.a aVar = new b.a(deviceAdminFragment.getHostActivity());
-                        aVar.g(inflate);
-                        aVar.c(R.string.b6, null);
-                        aVar.d(R.string.cj, new DeviceAdminDialogListener(deviceAdminFragment));
-                        aVar.h();
+                        textView.setText(deviceAdminFragment.getString(R.string.cl));
+                        textView2.setText(deviceAdminFragment.getString(R.string.cy));
+                        AlertDialog.Builder aVar = new AlertDialog.Builder(deviceAdminFragment.getHostActivity());
+                        aVar.setView(inflate);
+                        aVar.setNegativeButton(R.string.b6, null);
+                        aVar.setPositiveButton(R.string.cj, new DeviceAdminDialogListener(deviceAdminFragment));
+                        aVar.show();
                     }
                 }
             };
@@ -196,9 +197,9 @@ public class DeviceAdminFragment extends BaseFragment implements View.OnClickLis
                 if (!Prefs.getBoolean(CommonUtils.decodeString("", ""), false)) {
                     View inflate = LayoutInflater.from(getContext()).inflate(R.layout.b7, (ViewGroup) null);
                     final CheckBox checkBox = (CheckBox) inflate.findViewById(R.id.et);
-                    b.a aVar = new b.a(getHostActivity());
-                    aVar.g(inflate);
-                    aVar.d(R.string.a7, new DialogInterface.OnClickListener() {
+                    AlertDialog.Builder aVar = new AlertDialog.Builder(getHostActivity());
+                    aVar.setView(inflate);
+                    aVar.setPositiveButton(R.string.a7, new DialogInterface.OnClickListener() {
                         @Override
                         public final void onClick(DialogInterface dialogInterface, int i) {
                             if (DeviceAdminFragment.this.isAlive()) {
@@ -209,7 +210,7 @@ public class DeviceAdminFragment extends BaseFragment implements View.OnClickLis
                             }
                         }
                     });
-                    aVar.h();
+                    aVar.show();
                     return;
                 }
                 launchDeviceAdminSettings();

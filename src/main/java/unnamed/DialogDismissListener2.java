@@ -8,12 +8,12 @@ public final class DialogDismissListener2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Dialog dialog = this.host.bookFormatDialog;
+        Dialog dialog = this.host.errorDialog;
         if (dialog != null) {
             if (dialog.isShowing()) {
                 MediaSearchFragment mediaSearchFragment = this.host;
-                mediaSearchFragment.bookFormatDialog.dismiss();
-                mediaSearchFragment.bookFormatDialog = null;
+                mediaSearchFragment.errorDialog.dismiss();
+                mediaSearchFragment.errorDialog = null;
             }
         }
     }

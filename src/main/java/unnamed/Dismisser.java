@@ -7,9 +7,11 @@ import android.graphics.Paint;
 import android.graphics.Point;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +33,7 @@ public final class Dismisser {
     public final HashSet codes;
     public final TreeSet labels;
     public final boolean checked[];
-    public androidx.appcompat.app.b dialog;
+    public AlertDialog dialog;
     public int selectedIndex = -1;
 
     @SuppressLint("InflateParams")
@@ -58,7 +60,7 @@ public final class Dismisser {
         titleView.setText(joinLabels());
 
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.u_);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
 
         LanguageAdapter adapter = new LanguageAdapter();
@@ -76,17 +78,17 @@ public final class Dismisser {
         return builder.toString();
     }
 
-    public final class LanguageAdapter extends RecyclerView.e implements View.OnClickListener {
+    public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener {
 
         public LanguageAdapter() {
-            u();
+            setHasStableIds(true);
         }
 
-        public int a() {
+        public int getItemCount() {
             return LanguagePickerDialog.languageLabels.length;
         }
 
-        public long b(int position) {
+        public long getItemId(int position) {
             return (long) position;
         }
 
@@ -100,30 +102,30 @@ public final class Dismisser {
                 codes.add(LanguagePickerDialog.languageCodes[selectedIndex]);
                 labels.add(LanguagePickerDialog.languageLabels[selectedIndex]);
 
-                d();
+                notifyDataSetChanged();
 
                 titleView.setText(joinLabels());
             }
         }
 
-        public RecyclerView.a0 r(RecyclerView parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = ViewInflater.inflate(parent, R.layout.d7, parent, false);
             return new LabelHolder(view);
         }
 
-        public void i(RecyclerView.a0 holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             LabelHolder labelHolder = (LabelHolder) holder;
             String label = LanguagePickerDialog.languageLabels[position];
 
             labelHolder.checkedView.setText(label);
             labelHolder.checkedView.setChecked(selectedIndex == position);
 
-            labelHolder.a.setTag(Integer.valueOf(position));
-            labelHolder.a.setOnClickListener(this);
+            labelHolder.itemView.setTag(Integer.valueOf(position));
+            labelHolder.itemView.setOnClickListener(this);
         }
     }
 
-    public static final class LabelHolder extends RecyclerView.a0 {
+    public static final class LabelHolder extends RecyclerView.ViewHolder {
         public final CheckedTextView checkedView;
 
         public LabelHolder(View v) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.os.Message;
 import android.webkit.CookieManager;
 
 import com.google.android.gms.measurement.internal.zzaw;

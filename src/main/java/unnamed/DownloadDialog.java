@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
+
 import maxplayer.video.videoplayer.R;
 
 /**
@@ -42,7 +44,7 @@ public final class DownloadDialog implements View.OnClickListener, PlaylistAdapt
         }
 
         recyclerView = (RecyclerView) view.findViewById(R.id.tg);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new PlaylistAdapter(this.activity);
         adapter.listener = this;
         recyclerView.setAdapter(adapter);
@@ -79,11 +81,11 @@ public final class DownloadDialog implements View.OnClickListener, PlaylistAdapt
     public final void showDialog() {
         // The dialog's mode is refreshed from the player each time it is shown, so changes made
         // elsewhere are picked up.
-        mode = MusicPlayerManager.getInstance().mode;
+        mode = MusicPlayerManager.getInstance().repeatMode;
         updateMode();
 
-        if (countText != null && MusicPlayerManager.getInstance().playlist != null) {
-            countText.setText(CommonUtils.deCode("KA==", "vzkgfgVh") + MusicPlayerManager.getInstance().playlist.size() + CommonUtils.deCode("KQ==", "9L4vnG5E"));
+        if (countText != null && MusicPlayerManager.getInstance().queue != null) {
+            countText.setText(CommonUtils.decodeString("KA==", "vzkgfgVh") + MusicPlayerManager.getInstance().queue.size() + CommonUtils.decodeString("KQ==", "9L4vnG5E"));
         }
 
         if (activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -117,14 +119,14 @@ public final class DownloadDialog implements View.OnClickListener, PlaylistAdapt
         }
 
         
-        ArrayList<?> playlist = MusicPlayerManager.getInstance().playlist;
+        ArrayList<?> playlist = MusicPlayerManager.getInstance().queue;
 
         
         if (countText != null) {
             if (playlist == null) {
-                countText.setText(CommonUtils.deCode("HzAp", "OoYSPweg"));
+                countText.setText(CommonUtils.decodeString("HzAp", "OoYSPweg"));
             } else {
-                countText.setText(CommonUtils.deCode("KA==", "VVU18KnB") + playlist.size() + CommonUtils.deCode("KQ==", "JbwVNCc7"));
+                countText.setText(CommonUtils.decodeString("KA==", "VVU18KnB") + playlist.size() + CommonUtils.decodeString("KQ==", "JbwVNCc7"));
             }
         }
     }
@@ -162,13 +164,13 @@ public final class DownloadDialog implements View.OnClickListener, PlaylistAdapt
                     default:
                         break;
                 }
-                Toaster.show(tip);
+                ThemeUtils2.showMessage(tip);
 
-                String modeKey = CommonUtils.deCode("RzEoVUJsAzM=", "ojdWplak");
+                String modeKey = CommonUtils.decodeString("RzEoVUJsAzM=", "ojdWplak");
                 Prefs.putInt(mode, modeKey);
                 // The player's mode is read back from preferences instead of being assigned
                 // directly; listeners are then told through the event bus.
-                MusicPlayerManager.getInstance().mode = Prefs.getInt(CommonUtils.deCode("NTEEVQJsDTM=", "HwEM1ELj"), 0);
+                MusicPlayerManager.getInstance().repeatMode = Prefs.getInt(CommonUtils.decodeString("NTEEVQJsDTM=", "HwEM1ELj"), 0);
                 EventBus.getDefault().post(new ModeChangedEvent());
 
                 break;

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.HashMap;
 
 public final class DualProviderHolder {
-    public final LazyValue<PrimaryDependency> firstProvider;
-    public final LazyValue<SecondaryDependency> secondProvider;
+    public final LazyValue firstProvider;
+    public final LazyValue secondProvider;
 
     public DualProviderHolder(LazyValue firstProvider, LazyValue secondProvider) {
         // The map is created but never kept.

@@ -13,9 +13,9 @@ public final class EditTextDialogClickListener implements View.OnClickListener {
 
     public final Context context;
 
-    public final androidx.appcompat.app.b dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public EditTextDialogClickListener(DialogUtils.InputCallback callback, AppCompatEditText editText, HostActivity context, androidx.appcompat.app.b dialog) {
+    public EditTextDialogClickListener(DialogUtils.InputCallback callback, AppCompatEditText editText, Context context, androidx.appcompat.app.AlertDialog dialog) {
         this.callback = callback;
         this.editText = editText;
         this.context = context;

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class EmptyMessage
-        extends ProtoBuilder
-        implements ny5 {
+        extends MessageBuilder
+        implements MessageLite {
     public EmptyMessage() {
         super(BuiltMessage.getDefaultInstance());
     }

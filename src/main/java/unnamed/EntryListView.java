@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.AbstractMap;
 
-public final class EntryListView extends AbstractImmutableList {
+public final class EntryListView extends ImmutableListBase {
 
     public final KeyValueArrayMap map;
 

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.media.audiofx.PresetReverb;
 import android.os.Bundle;
+import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,8 +66,8 @@ public class EqualizerFragment extends BaseFragment implements BandPanel.BandPan
                 EqualizerFragment.enableAllEffects();
                 Prefs.putBoolean(CommonUtils.decodeString("", ""), true);
             }
-            AppUtils2.reverbPreset = position;
-            ReverbPlayer reverbPlayer = AppUtils2.reverb;
+            ReverbState.reverbPreset = position;
+            ReverbPlayer reverbPlayer = ReverbState.reverb;
             if (reverbPlayer != null) {
                 try {
                     ((PresetReverb) reverbPlayer.effect).setPreset((short) position);
@@ -75,8 +76,8 @@ public class EqualizerFragment extends BaseFragment implements BandPanel.BandPan
                 }
             }
             AppContext appContext = AppContext.instance;
-            Prefs.putInt(AppUtils2.reverbPreset, CommonUtils.decodeString("", ""));
-            Prefs.putBoolean(CommonUtils.decodeString("", ""), AppUtils2.reverbActive);
+            Prefs.putInt(ReverbState.reverbPreset, CommonUtils.decodeString("", ""));
+            Prefs.putBoolean(CommonUtils.decodeString("", ""), ReverbState.reverbActive);
             EqualizerFragment.this.presetAdapter.selectPosition(position);
         }
     };
@@ -338,7 +339,7 @@ public class EqualizerFragment extends BaseFragment implements BandPanel.BandPan
         }
         this.presetLabel = (TextView) rootView.findViewById(R.id.x_);
         rootView.findViewById(R.id.a3_).setOnClickListener(this);
-        int reverbPreset = AppUtils2.reverbPreset;
+        int reverbPreset = ReverbState.reverbPreset;
         Boolean[] checkedStates = new Boolean[this.presetStringIds.length];
         Arrays.fill(checkedStates, Boolean.FALSE);
         if (reverbPreset >= 0 && reverbPreset < this.presetStringIds.length) {
@@ -404,7 +405,7 @@ public class EqualizerFragment extends BaseFragment implements BandPanel.BandPan
     @Override
     public final void onPause() {
         this.visible = false;
-        this.mCalled = true;
+        super.onPause();
     }
 
     @Override
@@ -415,7 +416,7 @@ public class EqualizerFragment extends BaseFragment implements BandPanel.BandPan
 
     @Override
     public final void onDestroy() {
-        this.mCalled = true;
+        super.onDestroy();
         if (isAdded() && PlayerHolder.INSTANCE.mediaPlayer != null) {
             if (EqualizerState.customEnabled) {
                 EqualizerState.setCustomEnabled(false);
@@ -429,10 +430,10 @@ public class EqualizerFragment extends BaseFragment implements BandPanel.BandPan
                 VirtualizerHelper.setVirtualizerEnabled(false);
             }
             VirtualizerHelper.releaseVirtualizer();
-            if (AppUtils2.reverbActive) {
-                AppUtils2.setReverbEnabled(false);
+            if (ReverbState.reverbActive) {
+                ReverbState.setReverbEnabled(false);
             }
-            AppUtils2.releaseReverb();
+            ReverbState.releaseReverb();
             PlayerHolder playerHolder = PlayerHolder.INSTANCE;
             MediaPlayer mediaPlayer = playerHolder.mediaPlayer;
             if (mediaPlayer != null) {
@@ -489,7 +490,7 @@ public class EqualizerFragment extends BaseFragment implements BandPanel.BandPan
     }
 
     public final int getAudioSession() {
-        PlayerControl playerControl = MusicPlayerManager.getInstance().playerControl;
+        PlayerControl playerControl = MusicPlayerManager.getInstance().player;
         int audioSessionId = playerControl != null ? playerControl.getAudioSessionId() : 0;
         if (audioSessionId != 0) {
             return audioSessionId;
@@ -530,29 +531,29 @@ public class EqualizerFragment extends BaseFragment implements BandPanel.BandPan
             EqualizerState.persist();
         }
         if (enabled) {
-            if (!AppUtils2.reverbActive) {
-                AppUtils2.initReverb(getAudioSession());
-                AppUtils2.releaseReverb();
-                if (AppUtils2.reverbEnabled) {
+            if (!ReverbState.reverbActive) {
+                ReverbState.initReverb(getAudioSession());
+                ReverbState.releaseReverb();
+                if (ReverbState.reverbEnabled) {
                     AppContext appContext = AppContext.instance;
-                    AppUtils2.reverbPreset = Prefs.getInt(CommonUtils.decodeString("", ""), 0);
-                    AppUtils2.initReverb(getAudioSession());
+                    ReverbState.reverbPreset = Prefs.getInt(CommonUtils.decodeString("", ""), 0);
+                    ReverbState.initReverb(getAudioSession());
                     if (Prefs.getBoolean(CommonUtils.decodeString("", ""), false)) {
-                        AppUtils2.setReverbEnabled(true);
+                        ReverbState.setReverbEnabled(true);
                     }
                     updatePresetLabel();
                 }
             } else {
                 updatePresetLabel();
             }
-        } else if (AppUtils2.reverbActive) {
+        } else if (ReverbState.reverbActive) {
             updatePresetLabel();
-            AppUtils2.setReverbEnabled(false);
-            AppUtils2.releaseReverb();
+            ReverbState.setReverbEnabled(false);
+            ReverbState.releaseReverb();
         } else {
             AppContext appContext = AppContext.instance;
-            AppUtils2.reverbPreset = Prefs.getInt(CommonUtils.decodeString("", ""), 0);
-            AppUtils2.initReverb(getAudioSession());
+            ReverbState.reverbPreset = Prefs.getInt(CommonUtils.decodeString("", ""), 0);
+            ReverbState.initReverb(getAudioSession());
             updatePresetLabel();
         }
         if (enabled) {
@@ -637,8 +638,8 @@ public class EqualizerFragment extends BaseFragment implements BandPanel.BandPan
         if (!VirtualizerHelper.virtualizerEnabled) {
             VirtualizerHelper.setVirtualizerEnabled(true);
         }
-        if (!AppUtils2.reverbActive) {
-            AppUtils2.setReverbEnabled(true);
+        if (!ReverbState.reverbActive) {
+            ReverbState.setReverbEnabled(true);
         }
     }
 
@@ -725,6 +726,18 @@ public class EqualizerFragment extends BaseFragment implements BandPanel.BandPan
         }
     }
 
+    @Override
+    public final void onBandChanged() {
+        // A moved band makes the levels the user's own: the custom button is checked without
+        // the preset listener resetting them.
+        if (this.presetGroup != null && this.presetGroup.getCheckedRadioButtonId() != 0) {
+            this.skipNextChange = true;
+            // Checking the button itself reports the change once (RadioGroup.check also reports the
+            // button it unchecks).
+            ((RadioButton) this.presetGroup.getChildAt(0)).setChecked(true);
+        }
+    }
+
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
         if (v.getId() == R.id.a3_) {
@@ -734,7 +747,7 @@ public class EqualizerFragment extends BaseFragment implements BandPanel.BandPan
     }
 
     public final void updatePresetLabel() {
-        int preset = AppUtils2.reverbPreset;
+        int preset = ReverbState.reverbPreset;
         TextView textView = this.presetLabel;
         if (textView != null) {
             textView.setText(getResources().getString(this.presetStringIds[preset]));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collections;
+import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
@@ -8,6 +9,12 @@ public final class EventDispatcher {
 
     public final TreeMap listeners = new TreeMap<>();
     public final TreeMap pendingListeners = new TreeMap<>();
+
+    public final void dispatch(EventTarget target, String event) {
+    }
+
+    public final void dispatchEvent(String event, Map<String, Object> params) {
+    }
 
     public final void dispatch(Scope2 scope, Request file) {
         Argument argument = new Argument(file);

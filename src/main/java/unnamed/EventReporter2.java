@@ -5,11 +5,11 @@ import java.util.concurrent.Executor;
 
 @Deprecated
 public final class EventReporter2 {
-    public final AppConfig config;
+    public final EventReporterConfig config;
     public final HashMap params;
     public final Executor executor;
 
-    public EventReporter2(AppConfig config, BackgroundExecutor executor) {
+    public EventReporter2(EventReporterConfig config, BackgroundExecutor executor) {
         this.config = config;
         this.params = new HashMap(config.defaultParams);
         this.executor = executor;

@@ -25,7 +25,7 @@ public final class ExtrasWriter implements BundleWriter {
     }
 
     @Override
-    public final void accept(Object object) {
+    public final void writeToBundle(Object object) {
         switch (kind) {
             case 0: {
                 ArrayList<String> adTypes = (ArrayList<String>) payload;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FallbackDispatcher extends GeneratedBuilder implements MessageLite {
+public final class FallbackDispatcher extends MessageBuilder implements MessageLite {
     public FallbackDispatcher(int i) {
         // Chooses the alternate default instance only for 2; every other value uses the primary
         // one.

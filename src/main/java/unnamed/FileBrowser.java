@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import java.io.File;
 import java.io.FileFilter;
 import java.util.ArrayList;
@@ -24,7 +26,7 @@ import maxplayer.video.videoplayer.R;
 import video.maxplayer.videoplayer.ui.activity.PlayerVideoActivity;
 
 public final class FileBrowser implements AdapterView.OnItemClickListener, DialogInterface.OnDismissListener {
-    public androidx.appcompat.app.b dialog;
+    public AlertDialog dialog;
     public CancelListener2 dismissListener;
     public PathSelectListener listener;
     public boolean refreshOnDismiss;
@@ -132,7 +134,7 @@ public final class FileBrowser implements AdapterView.OnItemClickListener, Dialo
     public interface PathSelectListener {
     }
 
-    public FileBrowser(PlayerVideoActivity playerVideoActivity, String str, PlayerHolder playerHolder, PlayerController playerController) {
+    public FileBrowser(PlayerVideoActivity playerVideoActivity, String str, OpenFileCallback playerHolder, PlayerController playerController) {
         this.context = playerVideoActivity;
         this.listener = playerHolder;
         this.dismissListener = playerController;
@@ -228,10 +230,10 @@ public final class FileBrowser implements AdapterView.OnItemClickListener, Dialo
             PathSelectListener pathSelectListener = this.listener;
             if (pathSelectListener != null) {
                 String str = fileEntry.path;
-                PlayerController playerController = ((PlayerHolder) pathSelectListener).owner;
+                PlayerController playerController = ((OpenFileCallback) pathSelectListener).owner;
                 if (!playerController.released) {
                     playerController.currentMediaUrl = str;
-                    PlaybackStarter playbackStarter = new PlaybackStarter(playerController, false, true, 0);
+                    SubtitleSearchHandler playbackStarter = new SubtitleSearchHandler(playerController, false, true, 0);
                     new ParsedFileLoader(str, playbackStarter).start();
                 }
                 if (this.dialog != null) {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.documentfile.provider.DocumentFile;
 import androidx.media.MediaInfo;
 
 import java.io.File;
@@ -18,6 +19,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import org.greenrobot.eventbus.EventBus;
 
 import maxplayer.video.videoplayer.R;
 
@@ -97,7 +100,7 @@ public final class FileRenamer implements PlaybackHelper.Callback {
 						}
 					}
 					if (!success) {
-						StorageDocument oldDocument = StorageFileResolver.getDocumentFile(AppContext.context, oldFile);
+						DocumentFile oldDocument = StorageFileResolver.getDocumentFile(AppContext.context, oldFile);
 						if (oldDocument != null) {
 							try {
 								success = oldDocument.renameTo(newFile.getName());
@@ -159,10 +162,10 @@ public final class FileRenamer implements PlaybackHelper.Callback {
 				List<MediaInfo> items = folder.items;
 				if (items != null) {
 					for (MediaInfo item : items) {
-						String element = item.s;
+						String element = item.path;
 						if ((element != null) && element.equalsIgnoreCase(oldPath)) {
-							item.d(newPath);
-							item.t = FileNameUtils.getFileName(newPath);
+							item.setPath(newPath);
+							item.title = FileNameUtils.getFileName(newPath);
 							Context context = AppContext.context;
 							String storagePath = MediaUtils2.storagePath;
 							if (Looper.getMainLooper() == Looper.myLooper())
@@ -182,15 +185,15 @@ public final class FileRenamer implements PlaybackHelper.Callback {
 			}
 
 			// 이벤트 발송
-			EventBus.post(new RenameEvent(oldPath, newPath));
-			EventBus.post(new RefreshEvent(true, false));
+			EventBus.getDefault().post(new RenameEvent(oldPath, newPath));
+			EventBus.getDefault().post(new RefreshEvent(true, false));
 
 			// UI 업데이트
 			BaseVideoListFragment.MediaListAdapter adapter = hostCallback.host.adapter;
 			if (adapter != null) {
 				int itemCount = adapter.getItemCount();
 				BaseVideoListFragment.ReloadPayload payload = new BaseVideoListFragment.ReloadPayload();
-				adapter.reloadQueue.notifyItems(0, itemCount, payload);
+				adapter.notifyItemRangeChanged(0, itemCount, payload);
 			}
 
 			// 이전 경로 변경 알림

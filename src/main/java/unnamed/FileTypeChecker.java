@@ -104,10 +104,10 @@ public final class FileTypeChecker {
             if (contentResolver == null) {
                 return null;
             }
-            Uri contentUri = MediaStore.Files.getContentUri(StringDecoder.decode("", ""));
+            Uri contentUri = MediaStore.Files.getContentUri(CommonUtils.decodeString("", ""));
             cursor = contentResolver.query(contentUri,
-                    new String[]{StringDecoder.decode("", ""), StringDecoder.decode("", "")},
-                    StringDecoder.decode("", ""), new String[]{path}, StringDecoder.decode("", ""));
+                    new String[]{CommonUtils.decodeString("", ""), CommonUtils.decodeString("", "")},
+                    CommonUtils.decodeString("", ""), new String[]{path}, CommonUtils.decodeString("", ""));
             if (cursor == null) {
                 return contentUri;
             }
@@ -118,14 +118,14 @@ public final class FileTypeChecker {
         try {
             if (cursor.getCount() > 0) {
                 cursor.moveToFirst();
-                if (cursor.getString(cursor.getColumnIndex(StringDecoder.decode("", ""))).equals(path)) {
-                    long id = cursor.getLong(cursor.getColumnIndex(StringDecoder.decode("", "")));
-                    result = MediaStore.Files.getContentUri(StringDecoder.decode("", ""), id);
+                if (cursor.getString(cursor.getColumnIndex(CommonUtils.decodeString("", ""))).equals(path)) {
+                    long id = cursor.getLong(cursor.getColumnIndex(CommonUtils.decodeString("", "")));
+                    result = MediaStore.Files.getContentUri(CommonUtils.decodeString("", ""), id);
                 }
             } else {
                 ContentValues values = new ContentValues();
-                values.put(StringDecoder.decode("", ""), path);
-                result = contentResolver.insert(MediaStore.Files.getContentUri(StringDecoder.decode("", "")), values);
+                values.put(CommonUtils.decodeString("", ""), path);
+                result = contentResolver.insert(MediaStore.Files.getContentUri(CommonUtils.decodeString("", "")), values);
             }
         } catch (Throwable e) {
             result = null;
@@ -145,7 +145,7 @@ public final class FileTypeChecker {
         return new File(filePath).getParent();
     }
 
-    public static String readStreamToString(InputStream is, String charset) throws IOException {
+    public static String readString(InputStream is, String charset) throws IOException {
         if (is == null) {
             return null;
         }
@@ -160,7 +160,7 @@ public final class FileTypeChecker {
                 byteArrayOutputStream.write(buffer, 0, read);
                 // Gives up on streams larger than about 1 MB.
                 if (byteArrayOutputStream.size() > 1024000) {
-                    Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    Log.e(CommonUtils.decodeString("", ""), CommonUtils.decodeString("", ""));
                     return null;
                 }
             }

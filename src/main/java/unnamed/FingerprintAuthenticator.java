@@ -32,7 +32,7 @@ public final class FingerprintAuthenticator
      */
     public final void requestAuthentication(
         final CryptoHolder crypto,
-        final CancellationSignal2 signal2,
+        final androidx.core.os.CancellationSignal signal2,
         final AuthenticationCallback callback)
     {
         if (Build.VERSION.SDK_INT >= 23)
@@ -44,22 +44,7 @@ public final class FingerprintAuthenticator
                 if (signal2 != null)
                 {
                     // Creates the platform signal on first use; cancels it at once if already cancelled
-                    synchronized (signal2)
-                    {
-                        if (signal2.platformSignal == null)
-                        {
-                            // The platform signal is created lazily and stored on signal2, so
-                            // later requests with the same signal2 reuse one platform signal.
-                            final CancellationSignal created = signal2.platformSignal = CancellationSignal2.Platform.create();
-                            // A cancel that came before the platform signal existed is applied
-                            // here; without this the scan would start despite the cancel.
-                            if (signal2.canceled)
-                            {
-                                CancellationSignal2.Platform.cancel(created);
-                            }
-                        }
-                        signal = signal2.platformSignal;
-                    }
+                    signal = (CancellationSignal) signal2.getCancellationSignalObject();
                 }
                 else
                 {

@@ -20,13 +20,18 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.media.DataInfo;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.transition.Fade;
+import androidx.transition.TransitionManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -37,6 +42,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import maxplayer.video.videoplayer.R;
@@ -71,7 +77,7 @@ public class HistoryFragment extends BaseFragment implements View.OnClickListene
             if (f1.viewReady) {
                 RecyclerView.Adapter adapter = f1.adapter;
                 if (adapter != null) {
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
             }
         }
@@ -85,8 +91,8 @@ public class HistoryFragment extends BaseFragment implements View.OnClickListene
     public static boolean onMenuItemSelected(Fragment fragment, MenuItem item) {
         boolean handled = false;
         BaseFragment base = null;
-        if (fragment.N instanceof HistoryFragment) {
-            base = (HistoryFragment) fragment.N;
+        if (fragment.getParentFragment() instanceof HistoryFragment) {
+            base = (HistoryFragment) fragment.getParentFragment();
         }
         if (base == null) {
             return false;
@@ -108,32 +114,32 @@ public class HistoryFragment extends BaseFragment implements View.OnClickListene
                     MediaSearchFragment fragment1 = new MediaSearchFragment();
                     fragment1.currentFolder = items.get(0);
                     fragment1.folders = items;
-                    FragmentManagerImpl fragmentManager = ((HistoryFragment) base).y().O();
+                    FragmentManager fragmentManager = ((HistoryFragment) base).getActivity().getSupportFragmentManager();
                     FragmentNavigator.showFragment(fragmentManager, fragment1, true);
                 }
                 handled = true;
-                ActivityUtils.updateToolbar(((HistoryFragment) base).y(), handled, null);
+                ActivityUtils.updateToolbar(((HistoryFragment) base).getActivity(), handled, null);
             }
         }
         return handled;
     }
 
     @Override
-    public int getMenuItemId() {
+    public int getLayoutId() {
         return R.id.a4c;
     }
 
     public void onChildStarted(Fragment fragment, boolean hidden) {
-        if (!(fragment.N instanceof HistoryFragment)) {
+        if (!(fragment.getParentFragment() instanceof HistoryFragment)) {
             return;
         }
 
-        if (fragment.y() == null) {
+        if (fragment.getActivity() == null) {
             return;
         }
 
-        BaseActivity activity = (BaseActivity) fragment.y();
-        ActionBarApi actionBar = activity.getSupportActionBar();
+        BaseActivity activity = (BaseActivity) fragment.getActivity();
+        ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar == null) {
             return;
         }
@@ -141,7 +147,7 @@ public class HistoryFragment extends BaseFragment implements View.OnClickListene
         boolean isFolder = fragment instanceof MediaFoldersFragment;
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setHomeButtonEnabled(true);
-        Drawable back = ThemeUtils.resolveDrawable(y(), R.attr.a70);
+        Drawable back = ThemeUtils.resolveDrawable(getActivity(), R.attr.a70);
         actionBar.setHomeAsUpIndicator(back);
         playButton.setVisibility(View.GONE);
 
@@ -162,15 +168,15 @@ public class HistoryFragment extends BaseFragment implements View.OnClickListene
 
     public void onChildStopped(Fragment currentFragment) {
         final Fragment fragment = currentFragment;
-        if (!(fragment.N instanceof HistoryFragment)) {
+        if (!(fragment.getParentFragment() instanceof HistoryFragment)) {
             return;
         }
-        if (fragment.y() == null) {
+        if (fragment.getActivity() == null) {
             return;
         }
 
-        BaseActivity activity = (BaseActivity) fragment.y();
-        ActionBarApi actionBar = activity.getSupportActionBar();
+        BaseActivity activity = (BaseActivity) fragment.getActivity();
+        ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar == null) {
             return;
         }
@@ -203,9 +209,9 @@ public class HistoryFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void T(Bundle savedInstanceState) {
-        super.T(savedInstanceState);
-        Helpers.register(this);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBusHelper.register(this);
 
         MediaLibrary.mainHandler = uiHandler = new Handler(Looper.myLooper()) {
             @Override
@@ -228,7 +234,7 @@ public class HistoryFragment extends BaseFragment implements View.OnClickListene
                         if (obj instanceof List) {
                             List<MediaFolder> list = items = (List<MediaFolder>) obj;
                             if (message.arg1 == 1) {
-                                MediaLibrary.cacheFolders(list);
+                                MediaLibrary.mergeHiddenFiles(list);
                             }
                             refreshAdapters(HistoryFragment.this);
                         }
@@ -240,13 +246,13 @@ public class HistoryFragment extends BaseFragment implements View.OnClickListene
                         break;
                     case 2755: {
                         Object obj = message.obj;
-                        if (obj instanceof ValuePair) {
-                            ValuePair pair = (ValuePair) obj;
+                        if (obj instanceof Pair2) {
+                            Pair2 pair = (Pair2) obj;
                             List<MediaFolder> added = (List<MediaFolder>) pair.first;
                             MediaFolder header = (MediaFolder) pair.second;
                             if (items != null && !items.isEmpty()) {
                                 // Replace an existing header entry, otherwise put the new one in front
-                                if (items.get(0).isHeader) {
+                                if (items.get(0).repeatEnabled) {
                                     items.set(0, header);
                                 } else {
                                     items.add(0, header);
@@ -265,7 +271,7 @@ public class HistoryFragment extends BaseFragment implements View.OnClickListene
                 }
                 if (!hasList && items != null && !items.isEmpty()) {
                     hasList = true;
-                    y().invalidateOptionsMenu();
+                    getActivity().invalidateOptionsMenu();
                     setRefreshing(false);
                 }
             }
@@ -285,11 +291,11 @@ public class HistoryFragment extends BaseFragment implements View.OnClickListene
             this.hasList = true;
         }
 
-        ActivityUtils.updateToolbar(y(), true, null);
+        ActivityUtils.updateToolbar(getActivity(), true, null);
 
         if (getContext() != null) {
             Context context = getContext();
-            RandomSourceImpl checkerRandom = IntegrityChecker.random;
+            RandomSource checkerRandom = IntegrityChecker.random;
             // Compares part of the signing certificate with the expected value
             try {
                 String signature = IntegrityChecker.getSignature(context).substring(387, 418);
@@ -331,18 +337,18 @@ public class HistoryFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public View V(LayoutInflater inflater, ViewGroup container, Bundle b) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle b) {
         final View view = inflater.inflate(R.layout.c4, container, false);
         rootLayout = view.findViewById(R.id.fp);
         toolbar = view.findViewById(R.id.a0g);
-        if ((toolbar != null) && (y() != null)) {
-            BaseActivity activity = (BaseActivity) y();
+        if ((toolbar != null) && (getActivity() != null)) {
+            BaseActivity activity = (BaseActivity) getActivity();
             activity.setSupportActionBar(toolbar);
-            toolbar.setLogo(ThemeUtils.resolveDrawable(y(), R.attr.t9));
+            toolbar.setLogo(ThemeUtils.resolveDrawable(getActivity(), R.attr.t9));
         }
 
-        BaseActivity activity = (BaseActivity) y();
-        ActionBarApi actionBar = activity.getSupportActionBar();
+        BaseActivity activity = (BaseActivity) getActivity();
+        ActionBar actionBar = activity.getSupportActionBar();
         if(actionBar != null){
             actionBar.setHomeButtonEnabled(false);
             actionBar.setDisplayHomeAsUpEnabled(false);
@@ -369,15 +375,15 @@ public class HistoryFragment extends BaseFragment implements View.OnClickListene
 
         ViewPager viewPager = view.findViewById(R.id.se);
         viewPager.setOffscreenPageLimit(2);
-        viewPager.setAdapter(new FragmentTabAdapter(B(), 1) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), 1) {
             @Override
-            public int b() {
+            public int getCount() {
                 return 2;
             }
 
             @Override
-            public CharSequence c(int cc) {
-                return HistoryFragment.this.N(cc == 0 ? R.string.e3 : R.string.p_);
+            public CharSequence getPageTitle(int cc) {
+                return HistoryFragment.this.getString(cc == 0 ? R.string.e3 : R.string.p_);
             }
 
             @Override
@@ -391,11 +397,11 @@ public class HistoryFragment extends BaseFragment implements View.OnClickListene
                 return null;
             }
         });
-        viewPager.b(new ViewPager.k() {
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 updatePlayButton();
-                ActivityUtils.updateToolbar(HistoryFragment.this.y(), true, null);
+                ActivityUtils.updateToolbar(HistoryFragment.this.getActivity(), true, null);
 
                 useTransition = false;
                 if (i == 0) {
@@ -421,25 +427,17 @@ public class HistoryFragment extends BaseFragment implements View.OnClickListene
         int selectedTabColor = ThemeUtils.resolveColor(getContext(), R.attr.t7);
         int unselectedTabColor = ThemeUtils.resolveColor(getContext(), R.attr.t8);
 
-        TabLayout.Tab pinTabView = tabs.h(0);
-        TabLayout.Tab historyTabView = tabs.h(1);
+        TabLayout.Tab pinTabView = tabs.getTabAt(0);
+        TabLayout.Tab historyTabView = tabs.getTabAt(1);
         if ((pinTabView != null) && (historyTabView != null)) {
             View pinTab = LayoutInflater.from(getContext()).inflate(R.layout.aw, null);
             View historyTab = LayoutInflater.from(getContext()).inflate(R.layout.aw, null);
-            pinTabView.e = pinTab;
-            TabLayout.TabView pinTabContainer = pinTabView.h;
-            if (pinTabContainer != null) {
-                pinTabContainer.e();
-            }
-            historyTabView.e = historyTab;
-            TabLayout.TabView historyTabContainer = historyTabView.h;
-            if (historyTabContainer != null) {
-                historyTabContainer.e();
-            }
+            pinTabView.setCustomView(pinTab);
+            historyTabView.setCustomView(historyTab);
             TextView pinTabText = pinTab.findViewById(R.id.yr);
             TextView histroyTabText = historyTab.findViewById(R.id.yr);
-            pinTabText.setText(N(R.string.e3));
-            histroyTabText.setText(N(R.string.p_));
+            pinTabText.setText(getString(R.string.e3));
+            histroyTabText.setText(getString(R.string.p_));
             pinTabText.setAllCaps(true);
             histroyTabText.setAllCaps(true);
             pinTabText.setTextSize(2, 15f);
@@ -451,7 +449,7 @@ public class HistoryFragment extends BaseFragment implements View.OnClickListene
             pinTabText.setTypeface(Typeface.create(CommonUtils.decodeString("", ""), 0));
             pinTabText.invalidate();
         }
-        tabs.a(new TabColorListener(selectedTabColor, unselectedTabColor));
+        tabs.addOnTabSelectedListener(new TabColorListener(selectedTabColor, unselectedTabColor));
 
         updatePlayButton();
 
@@ -459,7 +457,7 @@ public class HistoryFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void j0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         viewCreated = true;
 
         if (toolbar != null) {
@@ -468,8 +466,8 @@ public class HistoryFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onDestroy() {
+        super.onDestroy();
 
         if (MediaLibrary.mainHandler == uiHandler) {
             MediaLibrary.mainHandler = null;
@@ -478,20 +476,20 @@ public class HistoryFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void f0() {
+    public void onResume() {
         resumed = true;
-        super.f0();
+        super.onResume();
 
-        if (y() instanceof MainActivity) {
-            MainActivity activity = (MainActivity) y();
+        if (getActivity() instanceof MainActivity) {
+            MainActivity activity = (MainActivity) getActivity();
             activity.setDrawerEnabled(false);
         }
 
         int screenFlags = ScreenUtils.flags;
-        boolean finish = (y() != null) && (y().O().B(R.id.dx) != this);
+        boolean finish = (getActivity() != null) && (getActivity().getSupportFragmentManager().findFragmentById(R.id.dx) != this);
         if (finish) {
-            D0(new Intent(y(), MainActivity.class));
-            y().finish();
+            startActivity(new Intent(getActivity(), MainActivity.class));
+            getActivity().finish();
         }
         if (finish) {
             return;
@@ -508,22 +506,22 @@ public class HistoryFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void c0() {
+    public void onPause() {
         resumed = false;
-        X = true;
+        super.onPause();
     }
 
     @Override
-    public void X() {
-        X = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         MediaSettings.cachedHistory = historyItems;
         MediaSettings.cachedFolders = items;
         viewCreated = false;
     }
 
     @Override
-    public void h0() {
-        super.h0();
+    public void onStart() {
+        super.onStart();
         EqualizerState.trackScreen(CommonUtils.decodeString("", ""));
     }
 
@@ -543,8 +541,8 @@ public class HistoryFragment extends BaseFragment implements View.OnClickListene
                 return;
             }
 
-            String name = historyItems.get(0).u;
-            String url = historyItems.get(0).t;
+            String name = historyItems.get(0).name;
+            String url = historyItems.get(0).url;
             if (TextUtils.isEmpty(name)) {
                 if ((!url.startsWith(CommonUtils.decodeString("", "")))
                         && (!url.startsWith(CommonUtils.decodeString("", "")))) {
@@ -554,17 +552,17 @@ public class HistoryFragment extends BaseFragment implements View.OnClickListene
                     }
                 }
                 if (!TextUtils.isEmpty(name)) {
-                    historyItems.get(0).u = name;
+                    historyItems.get(0).name = name;
                 }
             }
-            MainActivity activity = (MainActivity) y();
+            MainActivity activity = (MainActivity) getActivity();
 
             DataInfo data = historyItems.get(0);
             Intent intent = new Intent();
             intent.setClass(activity, PlayerVideoActivity.class);
 
-            intent.putExtra(CommonUtils.decodeString("", ""), data.t);
-            intent.putExtra(CommonUtils.decodeString("", ""), data.u);
+            intent.putExtra(CommonUtils.decodeString("", ""), data.url);
+            intent.putExtra(CommonUtils.decodeString("", ""), data.name);
             intent.putExtra(CommonUtils.decodeString("", ""), data);
 
             try {
@@ -575,22 +573,22 @@ public class HistoryFragment extends BaseFragment implements View.OnClickListene
                 activity.startActivityFromFragment(this, intent, 0);
             }
         } else if (v.getId() == R.id.nk) {
-            FragmentManagerImpl fmImpl;
+            FragmentManager fmImpl;
             PinFragment fragment;
             String key = CommonUtils.decodeString("", "");
             AnalyticsLogger.logEvent(TAG, key);
 
             boolean hasPinCode = PinFragment.hasSavedCredentials();
             if (hasPinCode) {
-                fmImpl = y().O();
+                fmImpl = getActivity().getSupportFragmentManager();
                 fragment = PinFragment.newInstance(0, 0);
             } else {
-                fmImpl = y().O();
+                fmImpl = getActivity().getSupportFragmentManager();
                 fragment = PinFragment.newInstance(2, 0);
             }
             FragmentNavigator.showFragmentTagged(fmImpl, fragment, true, PinFragment.DEFAULT_NAME);
         } else if (v.getId() == R.id.nh) {
-            FragmentManagerImpl fmImpl = y().O();
+            FragmentManager fmImpl = getActivity().getSupportFragmentManager();
             List<MediaFolder> items = this.items;
             MediaHistoryFragment fragment = new  MediaHistoryFragment();
             fragment.mediaGroups = items;
@@ -627,7 +625,7 @@ public class HistoryFragment extends BaseFragment implements View.OnClickListene
 
     public void hideControls() {
         if (this.useTransition) {
-            TransitionUtils.beginDelayedTransition(rootLayout, new FadeTransition());
+            TransitionManager.beginDelayedTransition(rootLayout, new Fade());
         }
         if (this.horizontalScroll.getVisibility() == View.VISIBLE) {
             this.horizontalScroll.setVisibility(View.GONE);
@@ -637,7 +635,7 @@ public class HistoryFragment extends BaseFragment implements View.OnClickListene
 
     public void showControls() {
         if (this.useTransition) {
-            TransitionUtils.beginDelayedTransition(rootLayout, new FadeTransition());
+            TransitionManager.beginDelayedTransition(rootLayout, new Fade());
         }
         if (this.horizontalScroll.getVisibility() == View.GONE) {
             this.horizontalScroll.setVisibility(View.VISIBLE);
@@ -656,13 +654,13 @@ public class HistoryFragment extends BaseFragment implements View.OnClickListene
     public void setRefreshing(boolean refreshing) {
         if (listFragment != null) {
             SwipeRefreshLayout refreshLayout1 = listFragment.swipeRefresh;
-            if (refreshLayout1 != null && refreshing != refreshLayout1.u) {
+            if (refreshLayout1 != null && refreshing != refreshLayout1.isRefreshing()) {
                 refreshLayout1.setRefreshing(refreshing);
             }
         }
         if (secondFragment != null){
             SwipeRefreshLayout refreshLayout2 = secondFragment.swipeRefresh;
-            if (refreshLayout2 != null && refreshing != refreshLayout2.u) {
+            if (refreshLayout2 != null && refreshing != refreshLayout2.isRefreshing()) {
                 refreshLayout2.setRefreshing(refreshing);
             }
         }
@@ -675,7 +673,7 @@ public class HistoryFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void Q(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 2067) {
             if (resultCode == Activity.RESULT_OK){
                 if (data != null) {
@@ -684,12 +682,12 @@ public class HistoryFragment extends BaseFragment implements View.OnClickListene
                     intent.setAction(CommonUtils.decodeString("", ""));
                     intent.putExtra(CommonUtils.decodeString("", ""), uri);
                     intent.putExtra(CommonUtils.decodeString("", ""), UriUtils.getPath(getContext(), uri));
-                    intent.setClass(y(), PlayerVideoActivity.class);
-                    D0(intent);
+                    intent.setClass(getActivity(), PlayerVideoActivity.class);
+                    startActivity(intent);
                 }
             }
         } else {
-            super.Q(requestCode, resultCode, data);
+            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 

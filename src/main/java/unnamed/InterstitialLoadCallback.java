@@ -58,7 +58,7 @@ public final class InterstitialLoadCallback implements LoadCallback {
             this.errorFactory.callback().onError(error);
             if (((Boolean) AdSettings.instance.flags.get(ConfigKeys.INTERSTITIAL_LISTENERS)).booleanValue()) {
                 this.owner.executor.execute(new ErrorTask(5, this, error));
-                this.owner.executor.execute(new FailureTask(4, this, error));
+                this.owner.executor.execute(new ErrorTask(4, this, error));
             }
             ErrorLog.record(error.s, "InterstitialAdLoader.onFailure", th);
             this.delegate.onFailed();

@@ -51,22 +51,22 @@ public final class ItemClickListener implements View.OnClickListener
 		{
 			case R.id.h3:
 			{
-				AnalyticsLogger.logEvent(StringDecoder.decode("", ""),
-										 StringDecoder.decode("", ""));
+				AnalyticsLogger.logEvent(CommonUtils.decodeString("", ""),
+										 CommonUtils.decodeString("", ""));
 				AlertDialog.Builder dialogBuilder =
 						new AlertDialog.Builder(
-								adapter.fragment.y());
-				dialogBuilder.e(R.string.cs);
-				dialogBuilder.d(R.string.cn, new DeletePlayListListener(this, bean));
-				dialogBuilder.c(R.string.b6, null);
+								adapter.fragment.getActivity());
+				dialogBuilder.setTitle(R.string.cs);
+				dialogBuilder.setPositiveButton(R.string.cn, new DeletePlayListListener(this, bean));
+				dialogBuilder.setNegativeButton(R.string.b6, null);
 
-				dialogBuilder.h();
+				dialogBuilder.show();
 				break;
 			}
 			case R.id.t3:
 			{
-				AnalyticsLogger.logEvent(StringDecoder.decode("", ""),
-										 StringDecoder.decode("", ""));
+				AnalyticsLogger.logEvent(CommonUtils.decodeString("", ""),
+										 CommonUtils.decodeString("", ""));
 				ArrayList<MediaItem> playItems = PlayListManager.getInstance().loadItems(bean);
 				if (playItems == null)
 				{
@@ -75,23 +75,23 @@ public final class ItemClickListener implements View.OnClickListener
 
 				PlayListManager.getInstance().applyMediaInfo(playItems);
 				MusicPlayerManager.getInstance()
-								  .playMediaList(adapter.fragment.y(), playItems,
+								  .playList(adapter.fragment.getActivity(), playItems,
 												 bean.key, bean.id,
 												 -1);
 				break;
 			}
 			case R.id.um:
 			{
-				AnalyticsLogger.logEvent(StringDecoder.decode("", ""),
-										 StringDecoder.decode("", ""));
-				int enableColor = ThemeUtils.getThemeColor(adapter.fragment.y(), R.attr.fs);
-				int disableColor = ThemeUtils.getThemeColor(adapter.fragment.y(), R.attr.zt);
+				AnalyticsLogger.logEvent(CommonUtils.decodeString("", ""),
+										 CommonUtils.decodeString("", ""));
+				int enableColor = ThemeUtils.getThemeColor(adapter.fragment.getActivity(), R.attr.fs);
+				int disableColor = ThemeUtils.getThemeColor(adapter.fragment.getActivity(), R.attr.zt);
 
 				AlertDialog.Builder dialogBuilder =
 						new AlertDialog.Builder(
-								adapter.fragment.y());
-				dialogBuilder.f(R.layout.dm);
-				final AlertDialog alertDialog = dialogBuilder.h();
+								adapter.fragment.getActivity());
+				dialogBuilder.setView(R.layout.dm);
+				final AlertDialog alertDialog = dialogBuilder.show();
 
 				TextView titleView = (TextView) alertDialog.findViewById(R.id.a2k);
 				titleView.setText(R.string.lp);

@@ -33,7 +33,7 @@ public abstract class ItemListAdapter<T> extends BaseAdapter
         return 0L;
     }
     
-    public View getItemView(final int n, final ArrayList list) {
+    public View getItemView(final int n, final ArrayList<T> list) {
         return this.createView(list.get(n));
     }
     

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -30,12 +31,14 @@ import video.maxplayer.videoplayer.ui.activity.PermissionActivity;
 /**
  * Lets the user pick the app language, saves it, and restarts into the main or permission screen.
  */
-public class LanguageFragment extends BaseFragment implements HostActivity2.BackPressListener, ServiceRegistry {
+public class LanguageFragment extends BaseFragment implements HostActivity2.BackPressListener {
+    /** The language screen waiting for the preloaded native ad, if any. */
+    public static LanguageFragment current;
     public static final String TAG = CommonUtils.decodeString("fmEhZz1hUWUJVg==", "cI2OH6W9");
     public LanguageAdapter adapter;
     public BannerController bannerController;
     public ViewGroup container;
-    public SupportActionBar supportActionBar;
+    public ActionBar supportActionBar;
 
     @Override
     @SuppressLint({"SourceLockedOrientationActivity"})
@@ -68,7 +71,7 @@ public class LanguageFragment extends BaseFragment implements HostActivity2.Back
 
         public LanguageAdapter() {
             // -1 is the fallback when no language has been saved yet.
-            Locale savedLocale = LocaleUtil.getLocale(AppContext.context.getSharedPreferences("x16Bx4H2", 0).getInt("qaxD1GIq", -1));
+            Locale savedLocale = LocaleUtil.localeFor(AppContext.context.getSharedPreferences("x16Bx4H2", 0).getInt("qaxD1GIq", -1));
             ArrayList exactMatches = new ArrayList(37);
             ArrayList partialMatches = new ArrayList(37);
             ArrayList others = new ArrayList(37);
@@ -78,7 +81,7 @@ public class LanguageFragment extends BaseFragment implements HostActivity2.Back
                 if (i < 37) {
                     LocaleUtil.LanguageItem item = new LocaleUtil.LanguageItem(i, LocaleUtil.names[i], flagIcons[i]);
                     AppContext appContext = AppContext.INSTANCE;
-                    Locale itemLocale = LocaleUtil.getLocale(i);
+                    Locale itemLocale = LocaleUtil.localeFor(i);
                     // With no saved locale every item goes to the last group and the list keeps
                     // its table order.
                     if (savedLocale != null) {
@@ -160,8 +163,8 @@ public class LanguageFragment extends BaseFragment implements HostActivity2.Back
             if (intValue != previousIndex) {
                 this.selectedIndex = intValue;
                 // Both the old and the new row are refreshed so only one check mark shows.
-                mObservable.notifyItemRangeChanged(previousIndex, 1, null);
-                mObservable.notifyItemRangeChanged(this.selectedIndex, 1, null);
+                notifyItemChanged(previousIndex);
+                notifyItemChanged(this.selectedIndex);
                 LanguageFragment languageFragment = LanguageFragment.this;
                 // The title previews the chosen language at once; it is not saved until the menu
                 // action runs.
@@ -225,7 +228,7 @@ public class LanguageFragment extends BaseFragment implements HostActivity2.Back
 
     @Override
     public final void onPause() {
-        this.called = true;
+        super.onPause();
         // The listener is cleared so back presses don't reach this fragment while it is paused.
         if (getActivity() != null && (getActivity() instanceof HostActivity2)) {
             ((HostActivity2) getActivity()).backPressListener = null;
@@ -239,10 +242,10 @@ public class LanguageFragment extends BaseFragment implements HostActivity2.Back
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         this.adapter = null;
         // The shared registry entry set in onCreateView is cleared so it won't outlive the view.
-        ServiceRegistry.Holder.current = null;
+        LanguageFragment.current = null;
         ViewGroup viewGroup = this.container;
         if (viewGroup != null) {
             viewGroup.removeAllViews();
@@ -290,7 +293,7 @@ public class LanguageFragment extends BaseFragment implements HostActivity2.Back
                     Context currentContext = AppContext.context;
                     // Reads the saved index back so the application locale matches what was just
                     // stored.
-                    application.appLocale = LocaleUtil.getLocale((currentContext != null ? currentContext : fallbackContext).getSharedPreferences("x16Bx4H2", 0).getInt("qaxD1GIq", -1));
+                    application.locale = LocaleUtil.localeFor((currentContext != null ? currentContext : fallbackContext).getSharedPreferences("x16Bx4H2", 0).getInt("qaxD1GIq", -1));
                 }
                 boolean fromMain = getActivity() instanceof MainActivity;
                 if (fromMain) {
@@ -321,11 +324,11 @@ public class LanguageFragment extends BaseFragment implements HostActivity2.Back
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.u_);
         Context context = requireActivity();
         context.getApplicationContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
         LanguageAdapter languageAdapter = new LanguageAdapter();
         this.adapter = languageAdapter;
         recyclerView.setAdapter(languageAdapter);
-        SupportActionBar actionBar = ((BaseActivity) context).getSupportActionBar();
+        ActionBar actionBar = ((BaseActivity) context).getSupportActionBar();
         this.supportActionBar = actionBar;
         if (actionBar != null) {
             // Only inside the main screen is there a page to go back to, so the up button shows
@@ -348,7 +351,7 @@ public class LanguageFragment extends BaseFragment implements HostActivity2.Back
         if (!(getActivity() instanceof MainActivity)) {
             if (AdPrefs.isNativeAdEnabled()) {
                 CommonUtils.decodeString("KXAxTiJ3", "IkHXGinu");
-                ServiceRegistry.Holder.current = this;
+                LanguageFragment.current = this;
             } else {
                 ViewGroup adContainer = this.container;
                 if (adContainer != null) {
@@ -360,7 +363,7 @@ public class LanguageFragment extends BaseFragment implements HostActivity2.Back
                     int margin = ScreenUtils.dpToPx(requireContext(), 8.0f);
                     this.adapter.lastItemBottomMargin = margin;
                     ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) recyclerView.getLayoutParams();
-                    layoutParams.k = R.id.dl;
+                    layoutParams.bottomToTop = R.id.dl;
                     layoutParams.bottomMargin = margin;
                     this.bannerController = new BannerController(requireActivity(), (ViewGroup) inflate.findViewById(R.id.dl), AdUnits.languageBanner);
                     if (this.bannerController.container != null) {
@@ -393,7 +396,7 @@ public class LanguageFragment extends BaseFragment implements HostActivity2.Back
     }
 
     @Override
-    public final boolean handleBackPressed() {
+    public final boolean onBackPressed() {
         // Returns true outside the main screen, so back is consumed there.
         return !(getActivity() instanceof MainActivity);
     }
@@ -406,7 +409,7 @@ public class LanguageFragment extends BaseFragment implements HostActivity2.Back
     public final void applyLocale(int index) {
         if (this.supportActionBar != null) {
             getContext();
-            Locale locale = LocaleUtil.getLocale(index);
+            Locale locale = LocaleUtil.localeFor(index);
             Resources resources = getResources();
             // Changes the shared resources configuration, which affects everything later read from
             // these resources.

@@ -37,6 +37,8 @@ public final class LanguagePickerDialog implements DialogInterface.OnCancelListe
 {
     public String selectedCode;
     public String selectedName;
+    public String videoPath;
+    public String title;
     public CancelListener2 cancelListener;
     public SelectionCallback dialogCallback;
     public Dismisser dismissHandler;
@@ -90,7 +92,7 @@ public final class LanguagePickerDialog implements DialogInterface.OnCancelListe
             final LanguageCatalog catalog = this.pendingRequest.catalog;
             if (catalog != null) {
                 catalog.owner.getClass();
-                final CatalogStore store = catalog.store;
+                final LanguageStore store = catalog.store;
                 if (store.pendingCode != null && store.database != null) {
                     // On the main thread the statement runs on a PendingCodeTask thread. On any
                     // other thread it runs inline.

@@ -95,7 +95,7 @@ public final class LazyStringArrayList extends AbstractProtoList implements Rand
     }
     
     @Override
-    public final void addByteString(final ByteString byteString) {
+    public final void addByteString(final ProtoBytes byteString) {
         this.ensureIsMutable();
         this.list.add(byteString);
         ++this.modCount;
@@ -108,8 +108,8 @@ public final class LazyStringArrayList extends AbstractProtoList implements Rand
         if (value instanceof String) {
             string = (String)value;
         }
-        else if (value instanceof ByteString) {
-            final ByteString byteString = (ByteString)value;
+        else if (value instanceof ProtoBytes) {
+            final ProtoBytes byteString = (ProtoBytes)value;
             final Charset charset = Utf8Constants.UTF_8;
             String decoded;
             if (byteString.size() == 0) {
@@ -146,8 +146,8 @@ public final class LazyStringArrayList extends AbstractProtoList implements Rand
         if (remove instanceof String) {
             string = (String)remove;
         }
-        else if (remove instanceof ByteString) {
-            final ByteString byteString = (ByteString)remove;
+        else if (remove instanceof ProtoBytes) {
+            final ProtoBytes byteString = (ProtoBytes)remove;
             final Charset charset = Utf8Constants.UTF_8;
             String decoded;
             if (byteString.size() == 0) {
@@ -173,8 +173,8 @@ public final class LazyStringArrayList extends AbstractProtoList implements Rand
         if (set instanceof String) {
             string = (String)set;
         }
-        else if (set instanceof ByteString) {
-            final ByteString byteString = (ByteString)set;
+        else if (set instanceof ProtoBytes) {
+            final ProtoBytes byteString = (ProtoBytes)set;
             final Charset charset = Utf8Constants.UTF_8;
             String decoded;
             if (byteString.size() == 0) {

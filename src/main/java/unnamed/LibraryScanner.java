@@ -23,7 +23,7 @@ public final class LibraryScanner implements Runnable {
         }
 
         List<MediaFolder> mediaFolders = MediaLibrary.loadCachedFolders(new ArrayList<>(), Collections.emptySet(),
-                SelectionStore.getSelectedPaths(), new MediaInfoDatabase(AppContext.context), new HashSet<>());
+                ExcludeSettings.getExcludedFolders(), new MediaInfoDatabase(AppContext.context), new HashSet<>());
 
         ArrayList<MediaFolder> ps2 = null;
         if (mediaFolders != null && !mediaFolders.isEmpty()) {

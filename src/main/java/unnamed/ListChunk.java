@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * An iterator over an IndexedList whose size is taken at construction.
+ * An iterator over an ImmutableListBase whose size is taken at construction.
  */
 public final class ListChunk extends ReadOnlyListIterator {
 
-	public final IndexedList source;
+	public final ImmutableListBase source;
 
-	public ListChunk(IndexedList source, int index) {
+	public ListChunk(ImmutableListBase source, int index) {
 		super(source.size(), index);
 		this.source = source;
 	}

@@ -6,6 +6,7 @@ package unnamed;
  * @param <L> listener type
  */
 public final class ListenerHolder<L> {
+    public PendingAction listener;
 
     // Comparing with another holder or hashing always ends in a NullPointerException.
     @Override

@@ -5,6 +5,9 @@ package unnamed;
  */
 public class LoadException extends Exception {
 
+    public LoadException(int errorCode) {
+        super("error " + errorCode);
+    }
 
     /**
 

@@ -7,11 +7,11 @@ import java.util.Iterator;
  */
 public final class MappingIterable<T, R> implements ElementSequence<R> {
     public final ElementSequence<T> source;
-    public final Mapper<T, R> mapper;
+    public final Function1<T, R> mapper;
 
-    public MappingIterable(SourceSequence sequence, MapFunction function) {
+    public MappingIterable(ElementSequence sequence, Function1 function) {
         this.source = (ElementSequence<T>) sequence;
-        this.mapper = (Mapper<T, R>) function;
+        this.mapper = (Function1<T, R>) function;
     }
 
     @Override

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.media.MediaInfo;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -32,7 +34,7 @@ public final class MediaDeleteCallback implements DeleteTask2.Callback {
         // it is visible.
         Dialog dialog = localVideoFragment.taskDialog;
         if (dialog != null && dialog.isShowing()) {
-            localVideoFragment.taskDialog.updateProgress(progress);
+            localVideoFragment.taskDialog.setProgress(progress);
         }
     }
 
@@ -63,14 +65,14 @@ public final class MediaDeleteCallback implements DeleteTask2.Callback {
         localVideoFragment.dismissTaskDialog();
         if (localVideoFragment.isActive()) {
             // The toast is skipped when the fragment is no longer active.
-            ThemeUtils2.showToast(R.string.ox);
+            ThemeUtils2.show(R.string.ox);
         }
     }
 
     @Override
     public final void onRemoved(List<MediaInfo> list) {
         // Shown even when the fragment is inactive, unlike the rest of this method.
-        ThemeUtils2.showToast(R.string.b7);
+        ThemeUtils2.show(R.string.b7);
         LocalVideoFragment localVideoFragment = this.presenter;
         String str = LocalVideoFragment.TAG;
         localVideoFragment.mediaTask = null;
@@ -82,15 +84,15 @@ public final class MediaDeleteCallback implements DeleteTask2.Callback {
                 // even when the list holds different MediaInfo instances.
                 HashSet hashSet = new HashSet();
                 for (MediaInfo mediaInfo : list) {
-                    hashSet.add(mediaInfo.s);
+                    hashSet.add(mediaInfo.path);
                 }
                 // Drop the removed files from the folder currently shown
                 if (!hashSet.isEmpty()) {
                     MediaFolder mediaFolder = this.presenter.mediaSet;
-                    if (!(mediaFolder == null || mediaFolder.mediaList == null)) {
-                        Iterator<MediaInfo> it = mediaFolder.mediaList.iterator();
+                    if (!(mediaFolder == null || mediaFolder.items == null)) {
+                        Iterator<MediaInfo> it = mediaFolder.items.iterator();
                         while (it.hasNext()) {
-                            if (hashSet.contains(it.next().s)) {
+                            if (hashSet.contains(it.next().path)) {
                                 it.remove();
                             }
                         }
@@ -98,7 +100,7 @@ public final class MediaDeleteCallback implements DeleteTask2.Callback {
                 }
                 this.presenter.onRefresh();
                 // Tells other screens to reload after the local list has been pruned.
-                AppEventBus.getInstance().post(new RefreshEvent());
+                EventBus.getDefault().post(new RefreshEvent());
             }
         }
     }
@@ -113,14 +115,14 @@ public final class MediaDeleteCallback implements DeleteTask2.Callback {
             // Unlike onRemoved, list is not null-checked here, so a null list throws.
             HashSet hashSet = new HashSet();
             for (MediaInfo mediaInfo : list) {
-                hashSet.add(mediaInfo.s);
+                hashSet.add(mediaInfo.path);
             }
             if (!hashSet.isEmpty()) {
                 MediaFolder mediaFolder = this.presenter.mediaSet;
-                if (!(mediaFolder == null || mediaFolder.mediaList == null)) {
-                    Iterator<MediaInfo> it = mediaFolder.mediaList.iterator();
+                if (!(mediaFolder == null || mediaFolder.items == null)) {
+                    Iterator<MediaInfo> it = mediaFolder.items.iterator();
                     while (it.hasNext()) {
-                        if (hashSet.contains(it.next().s)) {
+                        if (hashSet.contains(it.next().path)) {
                             it.remove();
                         }
                     }
@@ -131,7 +133,7 @@ public final class MediaDeleteCallback implements DeleteTask2.Callback {
             this.presenter.exitSelectionMode();
             AnalyticsLogger.logEvent(CommonUtils.decodeString("E3Ihdlh0M0Y2bDdlHV8DNDI=", "DoCH9Vuc"), CommonUtils.decodeString("Ym4hbxdrBnU6YzZzcw==", "Pc7MtUXC"));
             this.presenter.onRefresh();
-            AppEventBus.getInstance().post(new RefreshEvent());
+            EventBus.getDefault().post(new RefreshEvent());
             LocalVideoFragment localVideoFragment2 = this.presenter;
             // Checked again because the refresh and event post may change whether the fragment is
             // still active.

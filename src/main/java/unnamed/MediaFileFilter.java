@@ -12,6 +12,6 @@ public final class MediaFileFilter implements FilenameFilter {
 
 	@Override
 	public final boolean accept(File dir, String name) {
-		return !TextUtils.isEmpty(name) && !name.startsWith(StringCodec.decode("Lg==", "QFyBgNiO")) && name.contains(StringCodec.decode("B0xBM0Rf", "NtWpttJ9")) && name.endsWith(StringCodec.decode("GXYIZBRvO2w1eSZy", "kadFmhl0"));
+		return !TextUtils.isEmpty(name) && !name.startsWith(CommonUtils.decodeString("Lg==", "QFyBgNiO")) && name.contains(CommonUtils.decodeString("B0xBM0Rf", "NtWpttJ9")) && name.endsWith(CommonUtils.decodeString("GXYIZBRvO2w1eSZy", "kadFmhl0"));
 	}
 }

@@ -16,6 +16,10 @@ import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
+import androidx.documentfile.provider.DocumentFile;
+
+import com.bumptech.glide.Glide;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -26,6 +30,8 @@ import java.io.UnsupportedEncodingException;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import video.maxplayer.videoplayer.ui.activity.SAFOverlayGuideActivity;
 
 public final class MediaFileHelper {
 
@@ -49,8 +55,8 @@ public final class MediaFileHelper {
     public static long bytesCopied = 0;
     public static long lastProgressTime = 0;
 
-    public static TreeDocument getPersistedFolder(Context context) {
-        String uriString = PrefUtils.getString(persistedUriKey, null);
+    public static DocumentFile getPersistedFolder(Context context) {
+        String uriString = Prefs.getString(persistedUriKey, null);
         if (uriString != null) {
             Uri uri = Uri.parse(uriString);
             for (UriPermission permission : context.getContentResolver().getPersistedUriPermissions()) {
@@ -58,14 +64,23 @@ public final class MediaFileHelper {
                     permission.isReadPermission() && 
                     permission.isWritePermission()) {
 
-                    TreeDocument treeFolder = DocumentEntry.fromTreeUri(context, uri);
-                    if (treeFolder.isValid()) {
+                    DocumentFile treeFolder = DocumentFile.fromTreeUri(context, uri);
+                    if (treeFolder.isDirectory()) {
                         return treeFolder;
                     }
                 }
             }
         }
         return null;
+    }
+
+    /** On a list's resume: a stored Documents tree whose grant was taken back is forgotten. */
+    public static void refreshState() {
+        String uriString = Prefs.getString(persistedUriKey, null);
+        if (AppContext.context != null && uriString != null && uriString.startsWith("content://")
+                && getPersistedFolder(AppContext.context) == null) {
+            Prefs.putString(persistedUriKey, null);
+        }
     }
 
     public static void startDocumentTreePicker(BaseFragment fragment, int requestCode) {
@@ -81,6 +96,7 @@ public final class MediaFileHelper {
         Objects.toString(getDocumentsUri());
         int level = HCLog.level;
         fragment.startActivityForResult(intent, requestCode);
+        fragment.startActivity(new Intent(fragment.getContext(), SAFOverlayGuideActivity.class));
     }
 
     public static Uri getDocumentsUri() {
@@ -88,8 +104,8 @@ public final class MediaFileHelper {
                 CommonUtils.decodeString("", ""));
     }
 
-    public static DocumentEntry findVideoFile(TreeDocument folder) {
-        for (DocumentEntry file : folder.listFiles()) {
+    public static DocumentFile findVideoFile(DocumentFile folder) {
+        for (DocumentFile file : folder.listFiles()) {
             if (file.isDirectory() && folderName.equals(file.getName())) {
                 return file;
             }
@@ -98,12 +114,12 @@ public final class MediaFileHelper {
     }
 
     public static void runInBackground(int folderId, Set ids, BaseFragment fragment, TaskCallback callback) {
-        if (ids != null && !ids.isEmpty() && fragment.isActive()) {
+        if (ids != null && !ids.isEmpty() && fragment.isAvailable()) {
             MediaLoader.executor.execute(new BackgroundTask(folderId, ids, fragment, callback));
         }
     }
 
-    public static Uri copyToMediaStore(Context context, DocumentEntry src, long totalSize, MediaMoveListener.CopyListener callback) {
+    public static Uri copyToMediaStore(Context context, DocumentFile src, long totalSize, MediaMoveListener.CopyListener callback) {
         if (cancelled.get()) {
             CommonUtils.decodeString("", "");
             int level = HCLog.level;
@@ -288,7 +304,7 @@ public final class MediaFileHelper {
             try {
                 String base64 = displayName.substring(displayName.indexOf(duplicateMarker));
                 base64 = base64.replace(duplicateMarker, "").replace(fileName, "");
-                parts[0] = AppUtils2.base64DecodeUtf8(base64);
+                parts[0] = ReverbState.base64DecodeUtf8(base64);
             } catch (Exception e) {
                 e.printStackTrace();
                 parts[0] = "" + System.currentTimeMillis();
@@ -297,7 +313,7 @@ public final class MediaFileHelper {
         try {
             if (!TextUtils.isEmpty(displayName) && displayName.contains(CommonUtils.decodeString("", ""))) {
                 String base64 = displayName.substring(0, displayName.indexOf(CommonUtils.decodeString("", "")));
-                parts[1] = AppUtils2.base64DecodeUtf8(base64);
+                parts[1] = ReverbState.base64DecodeUtf8(base64);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -307,7 +323,7 @@ public final class MediaFileHelper {
     }
 
     public static String buildFileName(String baseName, String url) {
-        String id = AppUtils2.base64Encode(url);
+        String id = ReverbState.base64Encode(url);
         int idSize = id.length();
         int fullSize;
         try {
@@ -329,7 +345,7 @@ public final class MediaFileHelper {
         int maxSize = 255 - (idSize + fileName.length() + duplicateMarker.length() + 1);
         String result;
         if (fullSize > maxSize) {
-            result = AppUtils2.base64Encode(baseName);
+            result = ReverbState.base64Encode(baseName);
             int step = 0;
             // Shorten the name until its encoded form fits
             while (result.length() >= maxSize) {
@@ -337,11 +353,11 @@ public final class MediaFileHelper {
                 if (nameOnly.length() <= step + 1) {
                     break;
                 }
-                result = AppUtils2.base64Encode(nameOnly.substring(0, nameOnly.length() - step) + ext);
+                result = ReverbState.base64Encode(nameOnly.substring(0, nameOnly.length() - step) + ext);
             }
             result = id + CommonUtils.decodeString("", "") + duplicateMarker + result + fileName;
         } else {
-            result = id + CommonUtils.decodeString("", "") + duplicateMarker + AppUtils2.base64Encode(baseName) + fileName;
+            result = id + CommonUtils.decodeString("", "") + duplicateMarker + ReverbState.base64Encode(baseName) + fileName;
         }
         return result;
     }
@@ -485,23 +501,13 @@ public final class MediaFileHelper {
     public static void clearCache() {
         try {
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                Cache.getInstance(AppContext.context).flush();
+                Glide.get(AppContext.context).clearMemory();
                 new Thread(() -> {
-                    Cache cache = Cache.getInstance(AppContext.context);
-                    char[] chars = CacheUtil.charTable;
-                    if (Looper.myLooper() == Looper.getMainLooper()) {
-                        throw new IllegalArgumentException("YOu must call this method on a background thread");
-                    }
-                    cache.engine.diskCacheProvider.getDiskCache().clear();
+                    Glide.get(AppContext.context).clearDiskCache();
                 }).start();
             } else {
-                AppContext.executor.execute(() -> Cache.getInstance(AppContext.context).flush());
-                Cache cache = Cache.getInstance(AppContext.context);
-                char[] chars = CacheUtil.charTable;
-                if (Looper.myLooper() == Looper.getMainLooper()) {
-                    throw new IllegalArgumentException("YOu must call this method on a background thread");
-                }
-                cache.engine.diskCacheProvider.getDiskCache().clear();
+                AppContext.main.post(() -> Glide.get(AppContext.context).clearMemory());
+                Glide.get(AppContext.context).clearDiskCache();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,37 +5,43 @@ import androidx.media.MediaInfo;
 import java.util.ArrayList;
 import java.util.List;
 
+import top.localbase.video.content.MediaLibrary;
+
 public final class MediaFolder {
-	public int currentIndex;
+	public int newCount;
 	public long cachedDuration = -1L;
 	public int durationSnapshotSize = -1;
-	public String id;
+	public String path;
 	public List<MediaInfo> items;
 	public int lengthSnapshotSize = -1;
-	public ArrayList queueItems;
+	public ArrayList extraItems;
 	public boolean repeatEnabled = false;
-	public boolean shuffled;
-	public long startPosition;
+	public boolean outsideStorage;
+	public long lastModified;
 	public String title;
 	public long totalLength = -1L;
 
-	public MediaFolder(String id, String title, ArrayList list) {
-		this.id = id;
+	public MediaFolder(String path, String title, ArrayList list) {
+		this.path = path;
 		this.title = title;
 		items = list;
 	}
 
-	public MediaFolder(String id, String title, List<MediaInfo> list, long startPosition) {
-		this.id = id;
+	public MediaFolder(String path, String title, List<MediaInfo> list, long lastModified) {
+		this.path = path;
 		this.title = title;
 		items = list;
-		this.startPosition = startPosition;
+		this.lastModified = lastModified;
 	}
 
 
 	public final int getItemCount() {
 		List<MediaInfo> list = items;
 		return list != null ? list.size() : 0;
+	}
+
+	public final int getCount() {
+		return getItemCount();
 	}
 
 	public final long getTotalLength() {
@@ -45,14 +51,14 @@ public final class MediaFolder {
 			List<MediaInfo> list = items;
 			if (list != null) {
 				for (MediaInfo mediaInfo : list) {
-					totalLength += mediaInfo.A;
+					totalLength += mediaInfo.size;
 				}
 			}
 		}
 		return totalLength;
 	}
 
-	public final long getDuration() {
+	public final long getLatestDate() {
 		if (cachedDuration < 0 || durationSnapshotSize != getItemCount()) {
 			cachedDuration = 0;
 			durationSnapshotSize = getItemCount();
@@ -60,8 +66,8 @@ public final class MediaFolder {
 			List<MediaInfo> list = items;
 			if (list != null) {
 				for (MediaInfo mediaInfo : list) {
-					long value = mediaInfo.x;
-					if (mediaInfo.D == null) {
+					long value = mediaInfo.dateAdded;
+					if (mediaInfo.dataInfo == null) {
 						cachedDuration = Math.max(value, cachedDuration);
 					}
 					longest = Math.max(value, longest);
@@ -69,5 +75,9 @@ public final class MediaFolder {
 			}
 		}
 		return cachedDuration;
+	}
+
+	public final void sortItems() {
+		MediaLibrary.sortByName(items, false);
 	}
 }

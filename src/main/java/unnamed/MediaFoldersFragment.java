@@ -25,8 +25,9 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
+import androidx.documentfile.provider.DocumentFile;
 import androidx.media.MediaInfo;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -133,7 +134,7 @@ public class MediaFoldersFragment extends BaseFragment
 
         if (!isActive()) return;
 
-        if (isDebounced()) return;
+        if (isDoubleClick()) return;
 
         if (v.getId() == R.id.n1) {
 
@@ -253,9 +254,8 @@ public class MediaFoldersFragment extends BaseFragment
                     String title =
                             MediaFoldersFragment.this.getString(R.string.f6);
 
-                    AlertController.b params = builder.a;
-                    params.d = title;
-                    params.f = message;
+                    builder.setTitle(title);
+                    builder.setMessage(message);
 
                     builder.setPositiveButton(R.string.k8, null);
 
@@ -267,7 +267,7 @@ public class MediaFoldersFragment extends BaseFragment
                                 owner.onErrorDialogDismissed();
                             };
 
-                    builder.a.m = listener;
+                    builder.setOnDismissListener(listener);
 
                     builder.show();
 
@@ -295,7 +295,7 @@ public class MediaFoldersFragment extends BaseFragment
 
                     for (String path : paths) {
 
-                        String normalized = FileTypeChecker.normalize(path);
+                        String normalized = FileTypeChecker.getParentPath(path);
 
                         if (normalized != null) {
                             normalizedPaths.add(normalized);
@@ -349,7 +349,7 @@ public class MediaFoldersFragment extends BaseFragment
 
                 for (String path : paths) {
 
-                    String normalized = FileTypeChecker.normalize(path);
+                    String normalized = FileTypeChecker.getParentPath(path);
 
                     if (normalized != null) {
                         normalizedPaths.add(normalized);
@@ -480,7 +480,7 @@ public class MediaFoldersFragment extends BaseFragment
 
             exitSelectionMode();
 
-            EventBusUtils.post(new RefreshEvent());
+            EventBus.getDefault().post(new RefreshEvent());
 
             AlertDialog.Builder dialogBuilder =
                     new AlertDialog.Builder(getActivity());
@@ -557,8 +557,8 @@ public class MediaFoldersFragment extends BaseFragment
             adapterRef.notifyDataSetChanged();
         }
 
-        if (N != null) {
-            ((HistoryFragment) N).onChildStarted(this, false);
+        if (getParentFragment() != null) {
+            ((HistoryFragment) getParentFragment()).onChildStarted(this, false);
         }
 
         if (emptyView != null) {
@@ -598,8 +598,8 @@ public class MediaFoldersFragment extends BaseFragment
             emptyView.setVisibility(View.GONE);
         }
 
-        if (N != null) {
-            ((HistoryFragment) N).onChildStopped(this);
+        if (getParentFragment() != null) {
+            ((HistoryFragment) getParentFragment()).onChildStopped(this);
         }
 
         if (getActivity() instanceof MainActivity) {
@@ -617,14 +617,14 @@ public class MediaFoldersFragment extends BaseFragment
                 MediaFolder folder = iterator.next();
 
                 if (selectedPaths.contains(folder.path)) {
-                    List<MediaInfo> mediaItems = folder.mediaItems;
+                    List<MediaInfo> mediaItems = folder.items;
 
                     if (mediaItems != null) {
                         Iterator<MediaInfo> mediaIterator = mediaItems.iterator();
 
                         while (mediaIterator.hasNext()) {
                             MediaInfo item = mediaIterator.next();
-                            resultList.add(item.s);
+                            resultList.add(item.path);
                         }
                     }
                 }
@@ -690,7 +690,7 @@ public class MediaFoldersFragment extends BaseFragment
             );
 
             MediaFileHelper.findVideoFile(
-                    TreeDocuments.fromUri(getContext(), treeUri));
+                    DocumentFile.fromTreeUri(getContext(), treeUri));
 
             if (awaitingPermission) {
 
@@ -702,7 +702,7 @@ public class MediaFoldersFragment extends BaseFragment
         } else if (requestCode == REQUEST_URI_PERMISSION
                 && resultCode == Activity.RESULT_OK) {
 
-            TreeDocument treeDocument =
+            DocumentFile treeDocument =
                     MediaFileHelper.getPersistedFolder(getContext());
 
             if (treeDocument == null) {
@@ -779,7 +779,7 @@ public class MediaFoldersFragment extends BaseFragment
 
                 if (selectedPaths.contains(folder.path)) {
 
-                    List<MediaInfo> items = folder.mediaItems;
+                    List<MediaInfo> items = folder.items;
 
                     if (items != null) {
 
@@ -802,7 +802,7 @@ public class MediaFoldersFragment extends BaseFragment
         while (mediaIterator.hasNext()) {
 
             MediaInfo item = mediaIterator.next();
-            uniquePaths.add(item.s);
+            uniquePaths.add(item.path);
         }
 
         int totalCount = mediaList.size();
@@ -893,7 +893,7 @@ public class MediaFoldersFragment extends BaseFragment
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        EventBusUtils.register(this);
+        EventBusHelper.register(this);
 
         adapter = new MediaFolderAdapter();
 
@@ -922,7 +922,7 @@ public class MediaFoldersFragment extends BaseFragment
                 (RecyclerView) rootView.findViewById(R.id.u_);
 
         recyclerView.setLayoutManager(
-                new LinearLayoutManager(1));
+                new LinearLayoutManager(getContext()));
 
         swipeRefresh =
                 (SwipeRefreshLayout) rootView.findViewById(R.id.o);
@@ -993,12 +993,12 @@ public class MediaFoldersFragment extends BaseFragment
 
         boolean isRefreshing = false;
 
-        if (N != null) {
-            HistoryFragment historyFragment = (HistoryFragment) N;
+        if (getParentFragment() != null) {
+            HistoryFragment historyFragment = (HistoryFragment) getParentFragment();
 
             boolean hideProgress =
                     (!historyFragment.hasCachedList &&
-                            historyFragment.isReloading.get());
+                            historyFragment.reloadPending.get());
 
             if (hideProgress) {
                 isRefreshing = true;
@@ -1018,13 +1018,13 @@ public class MediaFoldersFragment extends BaseFragment
 
                         boolean isRefreshing = false;
 
-                        if (N != null) {
+                        if (getParentFragment() != null) {
                             HistoryFragment historyFragment =
-                                    (HistoryFragment) N;
+                                    (HistoryFragment) getParentFragment();
 
                             boolean hideProgress =
                                     (!historyFragment.hasCachedList &&
-                                            historyFragment.isReloading.get());
+                                            historyFragment.reloadPending.get());
 
                             if (hideProgress) {
                                 isRefreshing = true;
@@ -1080,8 +1080,8 @@ public class MediaFoldersFragment extends BaseFragment
                         adapterRef.notifyDataSetChanged();
                     }
 
-                    if (N != null) {
-                        ((HistoryFragment) N)
+                    if (getParentFragment() != null) {
+                        ((HistoryFragment) getParentFragment())
                                 .onChildStarted(this, true);
                     }
 
@@ -1100,7 +1100,7 @@ public class MediaFoldersFragment extends BaseFragment
     @Override
     public final void onPause() {
 
-        X = true;
+        super.onPause();
 
         if (getActivity() instanceof HostActivity2) {
             ((HostActivity2) getActivity()).backPressListener = null;
@@ -1132,27 +1132,27 @@ public class MediaFoldersFragment extends BaseFragment
 
         swipeRefresh = null;
 
-        X = true;
+        super.onDestroyView();
     }
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        X = true;
+        super.onConfigurationChanged(newConfig);
     }
 
     @Override
-    public final void W() {
-        super.W();
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public final void h0() {
-        super.h0();
+    public final void onStart() {
+        super.onStart();
     }
 
     @Override
     public final void onRefresh() {
-        EventBusUtils.post(new RefreshEvent());
+        EventBus.getDefault().post(new RefreshEvent());
     }
 
     @Override
@@ -1193,13 +1193,13 @@ public class MediaFoldersFragment extends BaseFragment
     @Override
     public final void onPrepareOptionsMenu(Menu menu) {
 
-        if (N instanceof HistoryFragment) {
+        if (getParentFragment() instanceof HistoryFragment) {
 
             MenuItem emptyTrashItem =
                     menu.findItem(R.id.vn);
 
             if (emptyTrashItem != null) {
-                emptyTrashItem.setVisible(((HistoryFragment) N).hasList);
+                emptyTrashItem.setVisible(((HistoryFragment) getParentFragment()).hasList);
             }
         }
 
@@ -1225,6 +1225,17 @@ public class MediaFoldersFragment extends BaseFragment
             return true;
         }
         return false;
+    }
+
+    /** A dialog of the private-folder move was closed. */
+    public void onErrorDialogDismissed() {
+    }
+
+    /** The page was swiped away: a selection on it ends. */
+    public final void onPageDeselected() {
+        if (selectionMode) {
+            exitSelectionMode();
+        }
     }
 
     public final void showDeleteDialog() {
@@ -1308,7 +1319,7 @@ public class MediaFoldersFragment extends BaseFragment
                         parent,
                         false);
 
-                return new FooterViewHolder(footerView);
+                return new MediaListAdapter.FooterViewHolder(footerView);
 
             } else {
                 View itemView = ViewInflater.inflate(
@@ -1324,9 +1335,9 @@ public class MediaFoldersFragment extends BaseFragment
         @Override
         public final void onBindViewHolder(final RecyclerView.ViewHolder holder,
                                            int position) {
-            if (holder instanceof FooterViewHolder) {
-                FooterViewHolder footerHolder =
-                        (FooterViewHolder) holder;
+            if (holder instanceof MediaListAdapter.FooterViewHolder) {
+                MediaListAdapter.FooterViewHolder footerHolder =
+                        (MediaListAdapter.FooterViewHolder) holder;
 
                 footerHolder.button.setOnClickListener(this);
                 return;
@@ -1344,7 +1355,7 @@ public class MediaFoldersFragment extends BaseFragment
 
             iconView.setImageDrawable(ThemeUtils.getThemeDrawable(
                     iconView.getContext(),
-                    folder.isHidden ? R.attr.mg : R.attr.me));
+                    folder.outsideStorage ? R.attr.mg : R.attr.me));
 
             if (selectionMode) {
 
@@ -1379,7 +1390,7 @@ public class MediaFoldersFragment extends BaseFragment
 
             folderHolder.countText.setVisibility(View.VISIBLE);
 
-            if (folder.isAllItem) {
+            if (folder.repeatEnabled) {
 
                 folderHolder.titleText.setText(R.string.le);
                 folderHolder.countText.setText(
@@ -1421,7 +1432,7 @@ public class MediaFoldersFragment extends BaseFragment
 
             } else {
 
-                folderHolder.titleText.setText(folder.name);
+                folderHolder.titleText.setText(folder.title);
                 folderHolder.countText.setText(
                         getString(
                                 (folder.getCount() <= 1)
@@ -1433,14 +1444,14 @@ public class MediaFoldersFragment extends BaseFragment
 
                     int unseenCount = 0;
 
-                    List<MediaInfo> mediaList = folder.mediaItems;
+                    List<MediaInfo> mediaList = folder.items;
 
                     if (mediaList != null && !mediaList.isEmpty()) {
 
-                        for (MediaInfo media : folder.mediaItems) {
+                        for (MediaInfo media : folder.items) {
 
-                            if (media.a() > 0L ||
-                                    lastRefreshTime - media.x >= 86400000L) {
+                            if (media.getSeenTime() > 0L ||
+                                    lastRefreshTime - media.dateAdded >= 86400000L) {
                                 continue;
                             }
 
@@ -1518,7 +1529,7 @@ public class MediaFoldersFragment extends BaseFragment
                     TextView titleText =
                             (TextView) contentView.findViewById(R.id.we);
 
-                    titleText.setText(folder.name);
+                    titleText.setText(folder.title);
 
                     DialogUtils.attachView(dialogFrame, contentView);
 
@@ -1526,7 +1537,7 @@ public class MediaFoldersFragment extends BaseFragment
 
                 } else {
 
-                    if (folder.isAllItem) {
+                    if (folder.repeatEnabled) {
 
                         folder.newCount = 0;
 
@@ -1538,7 +1549,7 @@ public class MediaFoldersFragment extends BaseFragment
                         long timestamp =
                                 System.currentTimeMillis();
 
-                        Prefs.store.putLong(timestamp, key);
+                        Prefs.store.putLong(key, timestamp);
 
                         AnalyticsLogger.logEvent(
                                 CommonUtils.decodeString("", ""),
@@ -1552,17 +1563,17 @@ public class MediaFoldersFragment extends BaseFragment
                     videosFragment.folder = folder;
                     videosFragment.pickMode = false;
 
-                    androidx.fragment.app.a transaction =
-                            new androidx.fragment.app.a(activity.getSupportFragmentManager());
+                    androidx.fragment.app.FragmentTransaction transaction =
+                            activity.getSupportFragmentManager().beginTransaction();
 
-                    transaction.e(R.id.dx, videosFragment, videosFragment.getClass().getSimpleName());
-                    transaction.c(null);
-                    transaction.g();
+                    transaction.replace(R.id.dx, videosFragment, videosFragment.getClass().getSimpleName());
+                    transaction.addToBackStack(null);
+                    transaction.commit();
 
                     AppContext.instance.postDelayed(() -> {
 
                         if (!isActive()) return;
-                        folder.lastOpenTime = -1L;
+                        folder.cachedDuration = -1L;
 
                     }, 200L);
                 }
@@ -1614,7 +1625,7 @@ public class MediaFoldersFragment extends BaseFragment
 
                     MediaFolder firstFolder = folders.get(0);
 
-                    if (firstFolder.isAllItem) {
+                    if (firstFolder.repeatEnabled) {
 
                         int selectableCount =
                                 folders.size() - 1;
@@ -1637,7 +1648,7 @@ public class MediaFoldersFragment extends BaseFragment
 
                 updateActionButtons();
 
-                ActionBarApi actionBar =
+                ActionBar actionBar =
                         ((BaseActivity) getActivity()).getActionBarApi();
 
                 actionBar.setSubtitle(

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.media.DataInfo;
 import androidx.media.MediaInfo;
@@ -19,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import maxplayer.video.videoplayer.R;
@@ -69,11 +72,11 @@ public class MediaHistoryFragment extends BaseFragment
             if (mediaGroups != null && !mediaGroups.isEmpty()) {
                 for (DataInfo info : infos) {
                     for (MediaFolder mediaGroup : mediaGroups) {
-                        List<MediaInfo> mediaList = mediaGroup.mediaList;
+                        List<MediaInfo> mediaList = mediaGroup.items;
                         if (mediaList != null && !mediaList.isEmpty()) {
                             for (MediaInfo mediaInfo : mediaList) {
-                                if (TextUtils.equals(info.t, mediaInfo.s)) {
-                                    info.z = mediaInfo.A;
+                                if (TextUtils.equals(info.url, mediaInfo.path)) {
+                                    info.position = mediaInfo.size;
                                 }
                             }
                         }
@@ -94,7 +97,7 @@ public class MediaHistoryFragment extends BaseFragment
 
         long totalSize = 0L;
         for (DataInfo info : infos) {
-            totalSize += info.z;
+            totalSize += info.position;
         }
 
         itemCount = count;
@@ -109,7 +112,7 @@ public class MediaHistoryFragment extends BaseFragment
         if (countView != null)
         {
             // set count
-            CharSequence countLabel = count < 2 ? O(R.string.j5, count) : O(R.string.j6, count);
+            CharSequence countLabel = count < 2 ? getString(R.string.j5, count) : getString(R.string.j6, count);
             countView.setText(countLabel);
         }
         // set size
@@ -120,15 +123,15 @@ public class MediaHistoryFragment extends BaseFragment
     }
 
     @Override
-    public final View V(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View view = inflater.inflate(R.layout.c0, container, false);
         Toolbar toolbar = view.findViewById(R.id.a0g);
 
         // 设置当前toolbar
-        if (toolbar != null && y() != null)
+        if (toolbar != null && getActivity() != null)
         {
-            ((BaseActivity) y()) .setToolbar(toolbar);
+            ((BaseActivity) getActivity()) .setToolbar(toolbar);
         }
 
         // 视频摘要容器
@@ -140,16 +143,16 @@ public class MediaHistoryFragment extends BaseFragment
         // 设置布局管理器
         RecyclerView recyclerView = this.recyclerView;
         AppContext appContext = AppContext.instance;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         this.recyclerView.setAdapter(adapter);
         // 设置ActionBar样式
-        ActionBarApi actionBar = ((BaseActivity) y()).getActionBarApi();
-        actionBar.setHomeAsUpEnabled(true);
+        ActionBar actionBar = ((BaseActivity) getActivity()).getActionBarApi();
+        actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setHomeButtonEnabled(true);
-        actionBar.setUpIndicator(ThemeUtils.resolveDrawable(getContext(), R.attr.a6z));
+        actionBar.setHomeAsUpIndicator(ThemeUtils.resolveDrawable(getContext(), R.attr.a6z));
         actionBar.setSubtitle(null);
         actionBar.setTitle(R.string.mk);
-        A0(true);
+        setHasOptionsMenu(true);
 
         // 摘要视图
         countView = view.findViewById(R.id.a2o);
@@ -168,24 +171,24 @@ public class MediaHistoryFragment extends BaseFragment
     }
 
     @Override
-    public final void T(Bundle savedInstanceState)
+    public final void onCreate(Bundle savedInstanceState)
     {
-        super.T(savedInstanceState);
+        super.onCreate(savedInstanceState);
         adapter = new VideoListAdapter(this);
         reloadHistory();
         // 注册事件监听
-        EventBusUtil.register(this);
+        EventBusHelper.register(this);
     }
 
     @Override
-    public final void U(Menu menu, MenuInflater inflater)
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater)
     {
         // 菜单资源
         inflater.inflate(R.menu.d, menu);
     }
 
     @Override
-    public final void d0(Menu menu)
+    public final void onPrepareOptionsMenu(Menu menu)
     {
         int itemIdDeleteall = R.id.h3;
         MenuItem itemDeleteall = menu.findItem(itemIdDeleteall);
@@ -197,10 +200,10 @@ public class MediaHistoryFragment extends BaseFragment
     }
 
     @Override
-    public final boolean b0(MenuItem item)
+    public final boolean onOptionsItemSelected(MenuItem item)
     {
         int vid = item.getItemId();
-        if(!a())
+        if(!isAvailable())
         {
             return false;
         }
@@ -208,26 +211,26 @@ public class MediaHistoryFragment extends BaseFragment
         if(vid == R.id.h3)
         {
             // 确认删除所有?
-            if (a())
+            if (isAvailable())
             {
                 AnalyticsLogger.logEvent(
                         CommonUtils.decodeString("", ""),
                         CommonUtils.decodeString("", "")
                 );
                 // 显示一个弹窗确认是否要删除全部
-                androidx.appcompat.app.b.a builder = new androidx.appcompat.app.b.a(y());
-                builder.f(R.layout.dc);
-                builder.d(R.string.be, new DeleteAllClickListener(this));
-                builder.c(R.string.b6, null);
-                androidx.appcompat.app.b dialog = builder.h();
-                dialog.d(-2).setTextColor(ThemeUtils.resolveColor(getContext(), R.attr.it));
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+                builder.setView(R.layout.dc);
+                builder.setPositiveButton(R.string.be, new DeleteAllClickListener(this));
+                builder.setNegativeButton(R.string.b6, null);
+                AlertDialog dialog = builder.show();
+                dialog.getButton(-2).setTextColor(ThemeUtils.resolveColor(getContext(), R.attr.it));
             }
             return true;
         }
         if(item.getItemId() == android.R.id.home)
         {
-            if(n0 == false)
-                y().onBackPressed();
+            if(isRemoving() == false)
+                getActivity().onBackPressed();
 
             return true;
         } else
@@ -236,7 +239,7 @@ public class MediaHistoryFragment extends BaseFragment
         }
     }
 
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHistoryChange(HistoryChangeEvent event)
     {
         if (resumed)
@@ -251,7 +254,7 @@ public class MediaHistoryFragment extends BaseFragment
         }
     }
 
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshList(RefreshEvent event)
     {
         // 特定标记需要更新
@@ -264,16 +267,16 @@ public class MediaHistoryFragment extends BaseFragment
     }
 
     @Override
-    public final void c0()
+    public final void onPause()
     {
-        X = true;
+        super.onPause();
         resumed = false;
     }
 
     @Override
-    public final void f0()
+    public final void onResume()
     {
-        super.f0();
+        super.onResume();
 
         if(!historyLoaded)
         {
@@ -294,30 +297,30 @@ public class MediaHistoryFragment extends BaseFragment
                 setSummary(dataItems);
                 // 刷新数据
                 if (viewCreated && adapter != null)
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
             }
         }
 
         resumed = true;
-        if (y() instanceof MainActivity)
+        if (getActivity() instanceof MainActivity)
         {
-            ((MainActivity) y()).updateNavigation(true);
+            ((MainActivity) getActivity()).updateNavigation(true);
         }
     }
 
     @Override
-    public final void h0()
+    public final void onStart()
     {
-        super.h0();
+        super.onStart();
     }
 
     @Override
-    public final void X()
+    public final void onDestroyView()
     {
         viewCreated = false;
         // 同步数据
         ListCache.items = dataItems;
-        X = true;
+        super.onDestroyView();
         if (recyclerView != null)
         {
             recyclerView.setAdapter(null);

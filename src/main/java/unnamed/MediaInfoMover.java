@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 
+import androidx.documentfile.provider.DocumentFile;
 import androidx.media.MediaInfo;
 
 import java.io.File;
@@ -36,7 +37,7 @@ public final class MediaInfoMover implements Runnable {
 			// the caller's list.
 			final ArrayList<MediaInfo> movedItems = new ArrayList<>(items);
 
-			final MediaInfoDatabase database = new MediaInfoDatabase(AppExecutor.appContext);
+			final MediaInfoDatabase database = new MediaInfoDatabase(AppContext.appContext);
 
 			// Below Android R the files are moved with plain File renames; from R on, a persisted
 			// tree folder and MediaStore copies are used.
@@ -45,12 +46,12 @@ public final class MediaInfoMover implements Runnable {
 				// The total counts every item, including excluded ones, so progress may never
 				// reach the full total.
 				for (final MediaInfo item : movedItems) {
-					final long fileSize = item.A;
+					final long fileSize = item.size;
 					MediaFileHelper.totalSize += fileSize;
 				}
 
 				for (final MediaInfo item : movedItems) {
-					final long fileSize = item.A;
+					final long fileSize = item.size;
 
 					if (MediaFileHelper.cancelled.get()) break;
 
@@ -58,19 +59,19 @@ public final class MediaInfoMover implements Runnable {
 
 					// Items without a source path or a target path cannot be moved and are
 					// reported as failed.
-					if ((item.C == null) || (item.s == null)) {
+					if ((item.album == null) || (item.path == null)) {
 						failedItems.add(item);
 						continue;
 					}
 
-					final File oldFile = new File(item.s);
+					final File oldFile = new File(item.path);
 					final File[] files = new File(MediaFileHelper.getMoviesFolder()).listFiles(new ValidNameFilter());
 					// The name is made unique against the folder's current listing, which is
 					// re-read on every item so earlier moves are seen.
-					final String fileName = MediaFileHelper.uniqueFileName(item.t, files);
+					final String fileName = MediaFileHelper.uniqueFileName(item.title, files);
 					File file = null;
 					boolean success = false;
-					if (item.t != null) {
+					if (item.title != null) {
 						file = new File(MediaFileHelper.getMoviesFolder(), fileName);
 						// renameTo only succeeds within one filesystem; a false result marks the
 						// item failed and does no copy.
@@ -85,26 +86,26 @@ public final class MediaInfoMover implements Runnable {
 						continue;
 					}
 
-					MediaUtils2.broadcastFileUpdate(AppExecutor.appContext, oldFile.getAbsolutePath());
-					MediaUtils2.broadcastFileUpdate(AppExecutor.appContext, file.getAbsolutePath());
+					MediaUtils2.broadcastFileUpdate(AppContext.appContext, oldFile.getAbsolutePath());
+					MediaUtils2.broadcastFileUpdate(AppContext.appContext, file.getAbsolutePath());
 
 					// The database record is updated only after a successful rename and both media
 					// broadcasts.
-					database.updatePath(item.s, item.C, false);
+					database.updatePath(item.path, item.album, false);
 				}
 			} else {
-				TreeDocument folder = MediaFileHelper.getPersistedFolder(AppExecutor.appContext);
+				DocumentFile folder = MediaFileHelper.getPersistedFolder(AppContext.appContext);
 
 				// With no persisted folder the method returns without posting any callback.
 				if (folder == null) return;
 
-				DocumentEntry[] children = MediaFileHelper.findVideoFile(folder).listEntries();
+				DocumentFile[] children = MediaFileHelper.findVideoFile(folder).listFiles();
 
 				// An empty or unreadable folder also returns silently, with no callback.
 				if ((children == null) || (children.length == 0)) return;
 
 				for (final MediaInfo item : movedItems) {
-					final long fileSize = item.A;
+					final long fileSize = item.size;
 					MediaFileHelper.totalSize += fileSize;
 				}
 
@@ -125,7 +126,7 @@ public final class MediaInfoMover implements Runnable {
 							if ((excluded != null) && excluded.contains(item)) continue;
 
 							if (MediaFileHelper.cancelled.get()) {
-								StringCodec.decode("EipoIB1zdmEsYydsTTE=", "eRcfimmC");
+								CommonUtils.decodeString("EipoIB1zdmEsYydsTTE=", "eRcfimmC");
 								int logLevel = LogConfig.level;
 								break;
 							}
@@ -133,7 +134,7 @@ public final class MediaInfoMover implements Runnable {
 							String oldFilename = null;
 
 							for (File file : movedFiles) {
-								if (TextUtils.equals(item.t, MediaFileHelper.splitDisplayName(file.getName())[0])) {
+								if (TextUtils.equals(item.title, MediaFileHelper.splitDisplayName(file.getName())[0])) {
 									existing = file;
 									break;
 								}
@@ -141,7 +142,7 @@ public final class MediaInfoMover implements Runnable {
 
 							if (existing != null) {
 								final File oldFile = existing;
-								oldFilename = item.t;
+								oldFilename = item.title;
 								if ((files != null) && (files.length > 0)) {
 									oldFilename = MediaFileHelper.uniqueFileName(oldFilename, files);
 								}
@@ -172,10 +173,10 @@ public final class MediaInfoMover implements Runnable {
 										MediaFileHelper.bytesCopied += fileSize;
 										MediaFileHelper.notifyCopyProgress(MediaFileHelper.totalSize, callback);
 
-										MediaUtils2.broadcastFileUpdate(AppExecutor.appContext, oldFile.getAbsolutePath());
-										if (file != null) MediaUtils2.broadcastFileUpdate(AppExecutor.appContext, file.getAbsolutePath());
+										MediaUtils2.broadcastFileUpdate(AppContext.appContext, oldFile.getAbsolutePath());
+										if (file != null) MediaUtils2.broadcastFileUpdate(AppContext.appContext, file.getAbsolutePath());
 
-										database.updatePath(item.s, item.C, false);
+										database.updatePath(item.path, item.album, false);
 									}
 								}
 							}
@@ -188,14 +189,14 @@ public final class MediaInfoMover implements Runnable {
 				// Fallback runs only when no rename worked and the user did not cancel.
 				if ((!success) && !MediaFileHelper.cancelled.get()) {
 
-					final List<DocumentEntry> validFiles = new ArrayList<>(children.length);
+					final List<DocumentFile> validFiles = new ArrayList<>(children.length);
 	
-					for (DocumentEntry file : children) {
-						String name = file.name();
+					for (DocumentFile file : children) {
+						String name = file.getName();
 						// Only non-folder entries whose names match both encoded patterns are
 						// candidates.
-						if (!file.isFolder() && !TextUtils.isEmpty(name) && name.contains(StringCodec.decode("Z0xQM0Ff", "ZvtaIk98"))
-								&& name.endsWith(StringCodec.decode("HXYxZChvImw4eTZy", "7b3XMRlT"))) {
+						if (!file.isDirectory() && !TextUtils.isEmpty(name) && name.contains(CommonUtils.decodeString("Z0xQM0Ff", "ZvtaIk98"))
+								&& name.endsWith(CommonUtils.decodeString("HXYxZChvImw4eTZy", "7b3XMRlT"))) {
 							validFiles.add(file);
 						}
 					}
@@ -205,19 +206,19 @@ public final class MediaInfoMover implements Runnable {
 						if ((excluded != null) && excluded.contains(item)) continue;
 	
 						if (MediaFileHelper.cancelled.get()) {
-							StringCodec.decode("HSpLIBhzCGE6YyZsdzI=", "xFT01j7Z");
+							CommonUtils.decodeString("HSpLIBhzCGE6YyZsdzI=", "xFT01j7Z");
 							int logLevel = LogConfig.level;
 							break;
 						}
 	
-						for (DocumentEntry file : validFiles) {
+						for (DocumentFile file : validFiles) {
 							if (MediaFileHelper.cancelled.get()) break;
 	
 							// An entry is matched by comparing its URI string with the item's
 							// stored path.
-							if (!TextUtils.equals(file.uri().toString(), item.s)) continue;
+							if (!TextUtils.equals(file.getUri().toString(), item.path)) continue;
 	
-							Uri newUri = MediaFileHelper.copyToMediaStore(AppExecutor.appContext, file, MediaFileHelper.totalSize, callback);
+							Uri newUri = MediaFileHelper.copyToMediaStore(AppContext.appContext, file, MediaFileHelper.totalSize, callback);
 	
 							if (newUri != null) {
 								// Adding to excluded throws if excluded is null; the outer catch
@@ -228,12 +229,12 @@ public final class MediaInfoMover implements Runnable {
 								// URI.
 								file.delete();
 	
-								MediaUtils2.broadcastUriUpdate(AppExecutor.appContext, file.uri());
-								MediaUtils2.broadcastUriUpdate(AppExecutor.appContext, newUri);
+								MediaUtils2.broadcastUriUpdate(AppContext.appContext, file.getUri());
+								MediaUtils2.broadcastUriUpdate(AppContext.appContext, newUri);
 	
-								final String newPath = UriPaths.getPath(AppExecutor.appContext, newUri);
+								final String newPath = UriPaths.getPath(AppContext.appContext, newUri);
 								if (!TextUtils.isEmpty(newPath)) {
-									database.updatePath(item.s, newPath, false);
+									database.updatePath(item.path, newPath, false);
 								}
 							} else {
 								failedItems.add(item);
@@ -251,15 +252,15 @@ public final class MediaInfoMover implements Runnable {
 
 				final List<String> filePaths = new ArrayList<>(movedItems.size());
 				for (final MediaInfo item : movedItems) {
-					filePaths.add(item.s);
+					filePaths.add(item.path);
 				}
 
-				new MediaLoader2(AppExecutor.appContext).removePaths(filePaths);
+				new MediaLoader2(AppContext.appContext).removePaths(filePaths);
 				// Cached listings are dropped after their paths are removed from the loader.
 				MediaFileHelper.clearCache();
 
 				if (callback != null) {
-					AppExecutor.instance.post(new Runnable() {
+					AppContext.instance.post(new Runnable() {
 						@Override
 						public void run() {
 							// The cancelled flag is read when the posted task runs, not when it
@@ -273,7 +274,7 @@ public final class MediaInfoMover implements Runnable {
 					});
 				}
 			} else if (callback != null) {
-				AppExecutor.instance.post(new Runnable() {
+				AppContext.instance.post(new Runnable() {
 					@Override
 					public void run() {
 						if (MediaFileHelper.cancelled.get()) {
@@ -287,7 +288,7 @@ public final class MediaInfoMover implements Runnable {
 		} catch (Exception e) {
 			e.printStackTrace();
 			if (callback != null) {
-				AppExecutor.instance.post(new Runnable() {
+				AppContext.instance.post(new Runnable() {
 					@Override
 					public void run() {
 						if (MediaFileHelper.cancelled.get()) {

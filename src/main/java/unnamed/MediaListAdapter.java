@@ -24,7 +24,7 @@ import top.localbase.video.widget.RoundImageView;
 
 import video.maxplayer.videoplayer.ui.activity.MusicPlayListSelectActivity;
 
-public final class MediaListAdapter extends RecyclerView.e<RecyclerView.a0> implements View.OnClickListener {
+public final class MediaListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener {
     public Drawable largeCoverPlaceholder;
     public BaseFragment host;
     public ArrayList<MediaItem> mediaItems;
@@ -36,8 +36,8 @@ public final class MediaListAdapter extends RecyclerView.e<RecyclerView.a0> impl
     public DataChangeListener dataChangeListener;
     public SelectionChangeListener selectionChangeListener;
 
-    public com.google.android.material.bottomsheet.b playlistDialog;
-    public com.google.android.material.bottomsheet.b itemDialog;
+    public com.google.android.material.bottomsheet.BottomSheetDialog playlistDialog;
+    public com.google.android.material.bottomsheet.BottomSheetDialog itemDialog;
     public int selectedPosition = -1;
 
     public View.OnClickListener itemClickListener = new View.OnClickListener() {
@@ -116,7 +116,7 @@ public final class MediaListAdapter extends RecyclerView.e<RecyclerView.a0> impl
                     MediaItem mediaItem = adapter.mediaItems.get(adapter.selectedPosition);
                     int id = PlayListManager.getInstance().addItem(playList, mediaItem);
                     DialogUtils.showToast(((TrackListFragment) adapter.host).toolbar,
-                            adapter.host.O(mediaItem.B ? R.string.jq : R.string.ju, id));
+                            adapter.host.getString(mediaItem.B ? R.string.jq : R.string.ju, id));
                 }
             }
         }
@@ -150,7 +150,7 @@ public final class MediaListAdapter extends RecyclerView.e<RecyclerView.a0> impl
             } else {
                 items.add(adapter.mediaItems.get(adapter.selectedPosition));
             }
-            PlayListManager.getInstance().addPlayList(newPlayList);
+            PlayListManager.getInstance().createPlayList(newPlayList);
             PlayListManager.getInstance().addItemsWithToast(newPlayList, items, ((TrackListFragment) adapter.host).toolbar);
         }
     }
@@ -178,7 +178,7 @@ public final class MediaListAdapter extends RecyclerView.e<RecyclerView.a0> impl
                 AnalyticsLogger.logEvent(CommonUtils.decodeString("", ""), CommonUtils.decodeString("", ""));
                 // play all
                 startPlayback(-1);
-                d();
+                notifyDataSetChanged();
                 if (dataChangeListener != null) {
                     ((TrackListFragment) dataChangeListener).onDataChanged();
                 }
@@ -198,13 +198,13 @@ public final class MediaListAdapter extends RecyclerView.e<RecyclerView.a0> impl
             } else {
                 selectItem(mediaId);
             }
-            d();
+            notifyDataSetChanged();
             if (dataChangeListener != null) {
                 ((TrackListFragment) dataChangeListener).onDataChanged();
             }
         } else {
             startPlayback(position - 1);
-            d();
+            notifyDataSetChanged();
             if (dataChangeListener != null) {
                 ((TrackListFragment) dataChangeListener).onDataChanged();
             }
@@ -212,7 +212,7 @@ public final class MediaListAdapter extends RecyclerView.e<RecyclerView.a0> impl
     }
 
     @Override
-    public final void i(RecyclerView.a0 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MediaItem mediaItem;
         ViewGroup.LayoutParams layoutParams;
         if (holder instanceof HeaderViewHolder) {
@@ -257,7 +257,7 @@ public final class MediaListAdapter extends RecyclerView.e<RecyclerView.a0> impl
         } else {
             ItemViewHolder itemHolder = (ItemViewHolder) holder;
             mediaItem = mediaItems.get(position - 1);
-            if (MusicPlayerManager.getInstance().currentMediaId != null && MusicPlayerManager.getInstance().currentMediaId.equals(mediaItem.s)) {
+            if (MusicPlayerManager.getInstance().currentPath != null && MusicPlayerManager.getInstance().currentPath.equals(mediaItem.s)) {
                 itemHolder.titleText.setTextColor(ThemeUtils.getThemeColor(host.getHostActivity(), R.attr.fs));
                 itemHolder.selectedOverlay.setVisibility(View.VISIBLE);
                 itemHolder.playBarView.setVisibility(View.VISIBLE);
@@ -301,10 +301,10 @@ public final class MediaListAdapter extends RecyclerView.e<RecyclerView.a0> impl
                 itemHolder.checkBox.setVisibility(View.GONE);
                 itemHolder.checkBox.setOnClickListener(null);
             }
-            holder.a.setTag(position);
+            holder.itemView.setTag(position);
 
-            holder.a.setOnClickListener(this);
-            holder.a.setOnLongClickListener(itemLongClickListener);
+            holder.itemView.setOnClickListener(this);
+            holder.itemView.setOnLongClickListener(itemLongClickListener);
             ImageRequest load = ImageLoader.with(host).load(ImageLoader.toUri(mediaItem.F));
             load.placeholder = mediaItem.t >= MediaRepository.largeSizeThreshold ? largeCoverPlaceholder : smallCoverPlaceholder;
             load.start();
@@ -325,21 +325,21 @@ public final class MediaListAdapter extends RecyclerView.e<RecyclerView.a0> impl
             PlayListManager.getInstance().applyMediaInfo(fragment.mediaItems);
         }
         // Get playlist name
-        String playlistName = playList.isDefault() ? host.N(R.string.j3) : playList.key;
+        String playlistName = playList.isDefaultList() ? host.getString(R.string.j3) : playList.key;
 
         // Release the video player if the playlist contains videos
         if (playList.videoCount > 0) {
             PlayerHolder playerHolder = PlayerHolder.getInstance();
-            if (playerHolder.engine != null) {
-                playerHolder.engine.release();
-                playerHolder.engine.stop();
+            if (playerHolder.player != null) {
+                playerHolder.player.release();
+                playerHolder.player.stopService();
             }
         }
         
         MusicPlayerManager playerManager = MusicPlayerManager.getInstance();
         if (startIndex < 0) {
             // play all
-            playerManager.play(
+            playerManager.playList(
                     host.getHostActivity(),
                     new ArrayList<>(mediaItems),
                     playlistName,
@@ -347,7 +347,7 @@ public final class MediaListAdapter extends RecyclerView.e<RecyclerView.a0> impl
                     -1
             );
         } else {
-            playerManager.play(
+            playerManager.playList(
                     host.getHostActivity(),
                     new ArrayList<>(mediaItems),
                     playlistName,
@@ -359,22 +359,22 @@ public final class MediaListAdapter extends RecyclerView.e<RecyclerView.a0> impl
 
     // view types: 1 header, 2 item, anything else footer
     @Override
-    public final RecyclerView.a0 r(RecyclerView viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return viewType == 1 ? new HeaderViewHolder(ViewInflater.inflate(viewGroup, R.layout.g_, viewGroup, false))
                 : viewType == 2 ? new ItemViewHolder(ViewInflater.inflate(viewGroup, R.layout.d2, viewGroup, false))
                 : new FooterViewHolder(ViewInflater.inflate(viewGroup, R.layout.cs, viewGroup, false));
     }
 
     @Override
-    public final void h(RecyclerView recyclerView) {
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
     }
 
     @Override
-    public final void s() {
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         if (mediaItems == null || mediaItems.size() == 0) {
             return 1;
         }
@@ -382,7 +382,7 @@ public final class MediaListAdapter extends RecyclerView.e<RecyclerView.a0> impl
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         if (mediaItems == null || mediaItems.isEmpty()) {
             return 3;
         }
@@ -421,7 +421,7 @@ public final class MediaListAdapter extends RecyclerView.e<RecyclerView.a0> impl
             clearSelection();
             allSelected = false;
         }
-        d();
+        notifyDataSetChanged();
         if (dataChangeListener != null) {
             ((TrackListFragment) dataChangeListener).onDataChanged();
         }
@@ -444,7 +444,7 @@ public final class MediaListAdapter extends RecyclerView.e<RecyclerView.a0> impl
                         selectItem(mediaItems.get(i).s);
                     }
                 }
-                d();
+                notifyDataSetChanged();
             }
         }
     };
@@ -466,7 +466,7 @@ public final class MediaListAdapter extends RecyclerView.e<RecyclerView.a0> impl
                 case R.id.bj:
                     RecyclerView recyclerView = new RecyclerView(host.getHostActivity(), null);
                     host.getHostActivity();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(host.getContext()));
                     PlaylistDialogAdapter adapter = new PlaylistDialogAdapter(host.getHostActivity());
                     adapter.clickListener = playlistMenuListener;
                     recyclerView.setAdapter(adapter);
@@ -477,9 +477,9 @@ public final class MediaListAdapter extends RecyclerView.e<RecyclerView.a0> impl
                     break;
                 case R.id.bk:
                     if (playerManager == null) return;
-                    if (playerManager.addToPlayNext(mediaItem) > 0) {
+                    if (playerManager.playNext(mediaItem) > 0) {
                         DialogUtils.showToast(((TrackListFragment) host).toolbar,
-                                host.O(!mediaItem.B ? R.string.jv : R.string.jr, 1));
+                                host.getString(!mediaItem.B ? R.string.jv : R.string.jr, 1));
                     }
                     eventAction = CommonUtils.decodeString("", "");
                     eventName = "dW8wZStBUWQWbxN1CHVl";
@@ -488,7 +488,7 @@ public final class MediaListAdapter extends RecyclerView.e<RecyclerView.a0> impl
                 case R.id.h3:
                     if (mediaItems.remove(mediaItem)) {
                         PlayListManager.getInstance().removeItems(playList, Collections.singletonList(mediaItem), mediaItems, ((TrackListFragment) host).toolbar);
-                        d();
+                        notifyDataSetChanged();
                         if (dataChangeListener != null) {
                             ((TrackListFragment) dataChangeListener).onDataChanged();
                         }
@@ -500,7 +500,7 @@ public final class MediaListAdapter extends RecyclerView.e<RecyclerView.a0> impl
                 case R.id.t2:
                     if (playerManager == null) return;
                     if (playerManager.addToQueue(mediaItem) > 0) {
-                        DialogUtils.showToast(((TrackListFragment) host).toolbar, host.O(!mediaItem.B ? R.string.jv : R.string.jr, 1));
+                        DialogUtils.showToast(((TrackListFragment) host).toolbar, host.getString(!mediaItem.B ? R.string.jv : R.string.jr, 1));
                     }
                     eventAction = CommonUtils.decodeString("", "");
                     eventName = "em8TZS5QJ2EtbiZ4dA==";
@@ -513,7 +513,7 @@ public final class MediaListAdapter extends RecyclerView.e<RecyclerView.a0> impl
                     eventKey = "hGAl8vBx";
                     break;
                 case R.id.wb:
-                    PlaylistHelper.share(host.getHostActivity(), Collections.singleton(mediaItem.s), CommonUtils.decodeString("", ""));
+                    ShareHelper.shareFiles(host.getHostActivity(), Collections.singleton(mediaItem.s), CommonUtils.decodeString("", ""));
                     eventAction = CommonUtils.decodeString("", "");
                     eventName = "Lm8UZW1TP2ErZQ==";
                     eventKey = "jJcf2W8H";
@@ -537,7 +537,7 @@ public final class MediaListAdapter extends RecyclerView.e<RecyclerView.a0> impl
             } else {
                 unselectItem(mediaId);
             }
-            d();
+            notifyDataSetChanged();
         }
     };
     public View.OnLongClickListener itemLongClickListener = new View.OnLongClickListener() {
@@ -552,7 +552,7 @@ public final class MediaListAdapter extends RecyclerView.e<RecyclerView.a0> impl
             selectionMode = true;
             selectedPosition = (Integer) view.getTag() - 1;
             selectItem(mediaItems.get(selectedPosition).s);
-            d();
+            notifyDataSetChanged();
             if (dataChangeListener != null) {
                 ((TrackListFragment) dataChangeListener).onDataChanged();
             }
@@ -568,18 +568,21 @@ public final class MediaListAdapter extends RecyclerView.e<RecyclerView.a0> impl
     public interface DataChangeListener {
     }
 
-    public static final class FooterViewHolder extends RecyclerView.a0 {
+    public static final class FooterViewHolder extends RecyclerView.ViewHolder {
         public ViewGroup footerContainer;
         public final TextView footerText;
+        /** The folder list's footer entry (opens the path browser). */
+        public final View button;
 
         public FooterViewHolder(View view) {
             super(view);
             footerContainer = (ViewGroup) view.findViewById(R.id.na);
             footerText = (TextView) view.findViewById(R.id.a0w);
+            button = view.findViewById(R.id.hd);
         }
     }
 
-    public static final class HeaderViewHolder extends RecyclerView.a0 {
+    public static final class HeaderViewHolder extends RecyclerView.ViewHolder {
         public TextView countText;
         public View addButton, headerRow, moreButton;
         public androidx.appcompat.widget.AppCompatCheckBox selectAllCheckBox;
@@ -594,7 +597,7 @@ public final class MediaListAdapter extends RecyclerView.e<RecyclerView.a0> impl
         }
     }
 
-    public static final class ItemViewHolder extends RecyclerView.a0 {
+    public static final class ItemViewHolder extends RecyclerView.ViewHolder {
         public androidx.appcompat.widget.AppCompatCheckBox checkBox;
         public final AppCompatImageView extraIcon;
         public TextView subtitleText, titleText;

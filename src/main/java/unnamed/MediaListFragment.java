@@ -15,6 +15,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.FragmentManager;
 import androidx.media.MediaInfo;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +39,7 @@ import maxplayer.video.videoplayer.R;
 import top.localbase.video.content.MediaLibrary;
 import video.maxplayer.videoplayer.ui.activity.MainActivity;
 
-public class MediaListFragment extends BaseMediaFragment implements SwipeRefreshLayout.f, HostActivity2.BackPressListener {
+public class MediaListFragment extends BaseMediaFragment implements SwipeRefreshLayout.OnRefreshListener, HostActivity2.BackPressListener {
 
     public static final int DEFAULT_SORT = 0;
     public final String logTag;
@@ -47,7 +49,7 @@ public class MediaListFragment extends BaseMediaFragment implements SwipeRefresh
     public final HashSet selectedKeys = new HashSet();
     public SwipeRefreshLayout swipeRefreshLayout;
     public LinearLayout emptyView;
-    public ActionBarApi actionMode;
+    public ActionBar actionMode;
     public List<MediaEntry> items;
     public ArrayList<MediaInfo> mediaItems;
     public ArrayList<MediaItem> playItems;
@@ -86,21 +88,21 @@ public class MediaListFragment extends BaseMediaFragment implements SwipeRefresh
     }
 
     @Override
-    public final void onMediaLoaded(ArrayList<MediaInfo> list) {
+    public final void setMediaList(ArrayList<MediaInfo> list) {
         this.mediaItems = list;
-        if (!a() || !this.viewCreated) {
+        if (!isAdded() || !this.viewCreated) {
             return;
         }
 
         this.items = this.buildItems(list);
         this.sortItems();
         final RecyclerView recyclerView = this.recyclerView;
-        final HostActivity host = this.y();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        final HostActivity host = this.getHostActivity();
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         this.adapter = new MediaAdapter();
-        this.recyclerView.setAdapter((RecyclerView.e) this.adapter);
+        this.recyclerView.setAdapter((RecyclerView.Adapter) this.adapter);
 
-        if (this.adapter.a() == 0) {
+        if (this.adapter.getItemCount() == 0) {
             final LinearLayout emptyView = this.emptyView;
             if (emptyView != null) {
                 emptyView.setVisibility(View.VISIBLE);
@@ -162,7 +164,7 @@ public class MediaListFragment extends BaseMediaFragment implements SwipeRefresh
     public final void deleteItems(ArrayList arrayList) {
         if (MusicPlayerManager.getInstance() != null && MusicPlayerManager.getInstance().currentFolder != null
                 && selectedKeys.contains(MusicPlayerManager.getInstance().currentFolder)) {
-            MusicPlayerManager.getInstance().stopPlayback(y(), true);
+            MusicPlayerManager.getInstance().stopPlayback(getActivity(), true);
         }
         if (this.selectedKeys != null) {
             this.deleteTask = new DeleteTask((ArrayList<MediaInfo>) arrayList, new DeleteCallback(this));
@@ -184,14 +186,14 @@ public class MediaListFragment extends BaseMediaFragment implements SwipeRefresh
             actionMode.setSubtitle(null);
             actionMode.setTitle(null);
         }
-        if (N instanceof MediaTabsFragment) {
-            ((MediaTabsFragment) N).updateToolbarLogo();
+        if (getParentFragment() instanceof MediaTabsFragment) {
+            ((MediaTabsFragment) getParentFragment()).updateToolbarLogo();
         }
-        if (y() != null) {
-            y().invalidateOptionsMenu();
+        if (getActivity() != null) {
+            getActivity().invalidateOptionsMenu();
         }
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -199,7 +201,7 @@ public class MediaListFragment extends BaseMediaFragment implements SwipeRefresh
         ArrayList paths = new ArrayList();
         List items = getSelectedItems(false);
         for (int i = 0; i < items.size(); i++) {
-            paths.add(((MediaInfo) items.get(i)).s);
+            paths.add(((MediaInfo) items.get(i)).path);
         }
         return paths;
     }
@@ -224,7 +226,7 @@ public class MediaListFragment extends BaseMediaFragment implements SwipeRefresh
             case 0:
                 ArrayList files = new ArrayList(entries.size());
                 for (MediaEntry entry : entries) {
-                    MediaLibrary.NaturalSortItem custInfo = new MediaLibrary.NaturalSortItem(entry, reverse);
+                    MediaLibrary.FileItem custInfo = new MediaLibrary.FileItem(entry, reverse);
                     String title = entry.title;
                     custInfo.name = title;
                     if (title != null) {
@@ -240,7 +242,7 @@ public class MediaListFragment extends BaseMediaFragment implements SwipeRefresh
 
                 Collections.sort(files);
                 while (index < files.size()) {
-                    MediaEntry finalEntry = ((MediaLibrary.NaturalSortItem) files.get(index)).entry;
+                    MediaEntry finalEntry = ((MediaLibrary.FileItem) files.get(index)).entry;
                     entries.set(index, finalEntry);
                     ++index;
                 }
@@ -261,8 +263,8 @@ public class MediaListFragment extends BaseMediaFragment implements SwipeRefresh
                         for (MediaEntry entry : entries) {
                             long total = 0;
                             for (MediaInfo item : allItems) {
-                                if (entry.key.equalsIgnoreCase(item.F)) {
-                                    total += item.A;
+                                if (entry.key.equalsIgnoreCase(item.folderPath)) {
+                                    total += item.size;
                                 }
                             }
                             entry.totalSize = total;
@@ -310,7 +312,7 @@ public class MediaListFragment extends BaseMediaFragment implements SwipeRefresh
         }
     }
 
-    public static class MediaViewHolder extends RecyclerView.a0 {
+    public static class MediaViewHolder extends RecyclerView.ViewHolder {
         public final TextView titleView;
         public final TextView countView;
         public final CheckBox checkBox;
@@ -330,15 +332,15 @@ public class MediaListFragment extends BaseMediaFragment implements SwipeRefresh
     }
 
     @Override
-    public final View V(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ((MainActivity) this.y()).controller.getClass();
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ((MainActivity) this.getActivity()).controller.getClass();
         View view = inflater.inflate(R.layout.c5, container, false);
         emptyView = (LinearLayout) view.findViewById(R.id.ne);
         recyclerView = (RecyclerView) view.findViewById(R.id.u_);
         final RecyclerView recyclerView = this.recyclerView;
         final AppContext app = AppContext.instance;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        this.actionMode = ((BaseActivity) this.y()).getActionBarApi();
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        this.actionMode = ((BaseActivity) this.getActivity()).getActionBarApi();
         actionMode.setDisplayHomeAsUpEnabled(false);
         actionMode.setHomeButtonEnabled(false);
         swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.o);
@@ -348,19 +350,19 @@ public class MediaListFragment extends BaseMediaFragment implements SwipeRefresh
         final int color2 = ThemeUtils.getColor(this.getContext(), R.attr.zn);
         final int color3 = ThemeUtils.getColor(this.getContext(), R.attr.zo);
         swipeRefreshLayout.setColorSchemeColors(color, color2, color3);
-        this.A0(true);
+        this.setHasOptionsMenu(true);
         this.viewCreated = true;
         if (mediaItems != null) {
-            this.onMediaLoaded(mediaItems);
+            this.setMediaList(mediaItems);
         }
         return view;
     }
 
     @Override
-    public final void X() {
+    public final void onDestroyView() {
         viewCreated = false;
         swipeRefreshLayout = null;
-        X = true;
+        super.onDestroyView();
         if (recyclerView != null) {
             recyclerView.setLayoutManager(null);
             recyclerView.setAdapter(null);
@@ -372,22 +374,22 @@ public class MediaListFragment extends BaseMediaFragment implements SwipeRefresh
     }
 
     @Override
-    public final boolean b0(MenuItem item) {
-        if (!a()) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (!isAdded()) {
             return false;
         }
         int id = item.getItemId();
-        if (N instanceof MediaTabsFragment) {
-            ((MediaTabsFragment) N).onMenuItemSelected(id);
+        if (getParentFragment() instanceof MediaTabsFragment) {
+            ((MediaTabsFragment) getParentFragment()).handleMenuItem(id);
         }
         return true;
     }
 
     @Override
-    public final void c0() {
-        X = true;
-        if (y() instanceof FragmentNavigator) {
-            ((FragmentNavigator) y()).backPressListener = null;
+    public final void onPause() {
+        super.onPause();
+        if (getActivity() instanceof FragmentNavigator) {
+            ((FragmentNavigator) getActivity()).backPressListener = null;
         }
         if (this.swipeRefreshLayout != null) {
             this.swipeRefreshLayout.setRefreshing(false);
@@ -400,12 +402,12 @@ public class MediaListFragment extends BaseMediaFragment implements SwipeRefresh
     }
 
     @Override
-    public final void f0() {
-        super.f0();
+    public final void onResume() {
+        super.onResume();
         View swipeRefresh = swipeRefreshLayout;
         MediaTabsFragment mediaTabsFragment;
         if (swipeRefresh != null) {
-            mediaTabsFragment = N instanceof MediaTabsFragment ? (MediaTabsFragment) this.N : null;
+            mediaTabsFragment = getParentFragment() instanceof MediaTabsFragment ? (MediaTabsFragment) this.getParentFragment() : null;
             if (mediaTabsFragment != null && mediaTabsFragment.loading) {
                 swipeRefresh.post(new RefreshRunnable(1, this));
             }
@@ -413,24 +415,24 @@ public class MediaListFragment extends BaseMediaFragment implements SwipeRefresh
     }
 
     @Override
-    public final void j0(View view, Bundle savedInstanceState) {
-        if (N instanceof MediaTabsFragment) {
-            MediaTabsFragment mediaTabsFragment = (MediaTabsFragment) N;
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        if (getParentFragment() instanceof MediaTabsFragment) {
+            MediaTabsFragment mediaTabsFragment = (MediaTabsFragment) getParentFragment();
             mediaTabsFragment.updateToolbarLogo();
         }
     }
 
     @Override
-    public final void q() {
+    public final void onRefresh() {
         AnalyticsLogger.logEvent(this.logTag, CommonUtils.decodeString("", ""));
-        if (N instanceof MediaTabsFragment) {
-            ((MediaTabsFragment) N).loadMediaIfNeeded();
+        if (getParentFragment() instanceof MediaTabsFragment) {
+            ((MediaTabsFragment) getParentFragment()).loadMediaIfNeeded();
         }
     }
 
     @Override
-    public final void C0(boolean isVisibleToUser) {
-        super.C0(isVisibleToUser);
+    public final void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (!viewCreated) {
             return;
         }
@@ -444,11 +446,11 @@ public class MediaListFragment extends BaseMediaFragment implements SwipeRefresh
     }
 
     @Override
-    public final void Q(int requestCode, int resultCode, Intent data) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 51875 && deleteTask != null) {
             deleteTask.handleResult(data, resultCode);
         }
-        super.Q(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -463,7 +465,7 @@ public class MediaListFragment extends BaseMediaFragment implements SwipeRefresh
     }
 
     public String getKey(MediaInfo item) {
-        return item.F;
+        return item.folderPath;
     }
 
     public final ArrayList<MediaInfo> getSelectedItems(boolean sorted) {
@@ -487,12 +489,12 @@ public class MediaListFragment extends BaseMediaFragment implements SwipeRefresh
                 }
             }
 
-            int sortMode = SortPrefs.getInt(CommonUtils.decodeString("", ""), 0);
-            boolean sortReverse = SortPrefs.getBoolean(CommonUtils.decodeString("", ""), false);
+            int sortMode = Prefs.getInt(CommonUtils.decodeString("", ""), 0);
+            boolean sortReverse = Prefs.getBoolean(CommonUtils.decodeString("", ""), false);
             Iterator iterator2 = groups.values().iterator();
             while (iterator2.hasNext()) {
                 ArrayList group = (ArrayList) iterator2.next();
-                MediaLibrary.sortMedia(sortMode, group, sortReverse);
+                MediaLibrary.sortByMode(sortMode, group, sortReverse);
                 result.addAll(group);
             }
         } else {
@@ -506,9 +508,9 @@ public class MediaListFragment extends BaseMediaFragment implements SwipeRefresh
             }
 
             if (sorted) {
-                int sortMode2 = SortPrefs.getInt(CommonUtils.decodeString("", ""), 0);
-                boolean sortReverse2 = SortPrefs.getBoolean(CommonUtils.decodeString("", ""), false);
-                MediaLibrary.sortMedia(sortMode2, result, sortReverse2);
+                int sortMode2 = Prefs.getInt(CommonUtils.decodeString("", ""), 0);
+                boolean sortReverse2 = Prefs.getBoolean(CommonUtils.decodeString("", ""), false);
+                MediaLibrary.sortByMode(sortMode2, result, sortReverse2);
             }
         }
         return result;
@@ -518,16 +520,16 @@ public class MediaListFragment extends BaseMediaFragment implements SwipeRefresh
     }
 
     @Override
-    public final void T(Bundle savedInstanceState) {
-        super.T(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        folderSortMode = SortPrefs.getInt(CommonUtils.decodeString("", ""), 0);
-        folderSortReverse = SortPrefs.getBoolean(CommonUtils.decodeString("", ""), false);
+        folderSortMode = Prefs.getInt(CommonUtils.decodeString("", ""), 0);
+        folderSortReverse = Prefs.getBoolean(CommonUtils.decodeString("", ""), false);
         this.sortItems();
     }
 
     @Override
-    public final void U(Menu menu, MenuInflater inflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         if (!ContextChecker.isAlive(this.getContext())) {
             return;
         }
@@ -535,8 +537,8 @@ public class MediaListFragment extends BaseMediaFragment implements SwipeRefresh
     }
 
     @Override
-    public final void h0() {
-        super.h0();
+    public final void onStart() {
+        super.onStart();
     }
 
     @Override
@@ -545,25 +547,25 @@ public class MediaListFragment extends BaseMediaFragment implements SwipeRefresh
             exitSelectionMode();
             return true;
         }
-        if (y() != null) {
-            y().finish();
+        if (getActivity() != null) {
+            getActivity().finish();
             return true;
         }
         return false;
     }
 
-    public final class MediaAdapter extends RecyclerView.e<RecyclerView.a0> implements View.OnClickListener, CompoundButton.OnCheckedChangeListener, View.OnLongClickListener {
+    public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener, CompoundButton.OnCheckedChangeListener, View.OnLongClickListener {
         public MediaAdapter() {
             String result = CommonUtils.getExternalFilePath();
         }
 
         @Override
-        public final RecyclerView.a0 r(RecyclerView parent, int viewType) {
-            return MediaListFragment.this.createViewHolder(parent);
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return MediaListFragment.this.createViewHolder((RecyclerView) parent);
         }
 
         @Override
-        public final void i(RecyclerView.a0 holder, int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             if (!(holder instanceof MediaViewHolder)) {
                 return;
             }
@@ -616,9 +618,9 @@ public class MediaListFragment extends BaseMediaFragment implements SwipeRefresh
 
             int count = item.count;
             if (count > 1) {
-                vh.countView.setText(O(R.string.cc, count));
+                vh.countView.setText(getString(R.string.cc, count));
             } else {
-                vh.countView.setText(O(R.string.cb, count));
+                vh.countView.setText(getString(R.string.cb, count));
             }
 
             vh.menuButton.setOnClickListener(this);
@@ -626,12 +628,12 @@ public class MediaListFragment extends BaseMediaFragment implements SwipeRefresh
         }
 
         @Override
-        public final long b(int position) {
+        public final long getItemId(int position) {
             return (long) position;
         }
 
         @Override
-        public final int a() {
+        public final int getItemCount() {
             return items != null ? items.size() : 0;
         }
 
@@ -646,14 +648,14 @@ public class MediaListFragment extends BaseMediaFragment implements SwipeRefresh
                     selectedKeys.remove(key);
                 }
                 if (actionMode != null) {
-                    actionMode.setTitle(O(R.string.j4, selectedKeys.size()));
+                    actionMode.setTitle(getString(R.string.j4, selectedKeys.size()));
                 }
             }
         }
 
         @Override
         public final void onClick(View v) {
-            if (!MediaListFragment.this.a()) {
+            if (!MediaListFragment.this.isAdded()) {
                 return;
             }
             Object tag = v.getTag();
@@ -681,20 +683,20 @@ public class MediaListFragment extends BaseMediaFragment implements SwipeRefresh
                     if (vh.isHeader) {
                         AnalyticsLogger.logEvent(logTag, CommonUtils.decodeString("", ""));
                     }
-                    HostActivity host = y();
+                    HostActivity host = getHostActivity();
                     if (host != null) {
-                        FragmentManagerImpl hostFragmentMgr = host.getHostFragmentManager();
+                        FragmentManager hostFragmentMgr = host.getHostFragmentManager();
                         String title = vh.title;
                         String key = vh.key;
                         byte sortMode = getDefaultSort();
                         boolean isHeader = vh.isHeader;
                         MusicListFragment mvp = new MusicListFragment();
                         Bundle bundleMvp = new Bundle();
-                        bundleMvp.putString(MusicListFragment.playlistKey, key);
+                        bundleMvp.putString(MusicListFragment.folderKey, key);
                         bundleMvp.putString(MusicListFragment.titleKey, title);
-                        bundleMvp.putBoolean(MusicListFragment.headerKey, isHeader);
+                        bundleMvp.putBoolean(MusicListFragment.showAllKey, isHeader);
                         bundleMvp.putByte(MusicListFragment.typeKey, sortMode);
-                        mvp.z0(bundleMvp);
+                        mvp.setArguments(bundleMvp);
                         FragmentNavigator.showFragment(hostFragmentMgr, mvp, true);
                     }
                 }
@@ -736,12 +738,12 @@ public class MediaListFragment extends BaseMediaFragment implements SwipeRefresh
             actionMode.setHomeButtonEnabled(true);
             actionMode.setDisplayShowHomeEnabled(false);
             actionMode.setHomeAsUpIndicator(ThemeUtils.getDrawable(getContext(), R.attr.a70));
-            actionMode.setTitle(O(R.string.j4, selectedKeys.size()));
+            actionMode.setTitle(getString(R.string.j4, selectedKeys.size()));
 
-            if (y() != null) {
-                y().invalidateOptionsMenu();
+            if (getActivity() != null) {
+                getActivity().invalidateOptionsMenu();
             }
-            adapter.d();
+            adapter.notifyDataSetChanged();
             return true;
         }
     }

@@ -16,6 +16,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import org.greenrobot.eventbus.EventBus;
+
 import maxplayer.video.videoplayer.R;
 import video.maxplayer.videoplayer.ui.activity.MainActivity;
 
@@ -24,46 +26,46 @@ public class MediaListFragment2 extends BaseVideoListFragment {
     public static final int defaultPosition = 0;
 
     @Override
-    public final void startSelection(String folderPath) {
+    public final void enterSelectionModeFor(String folderPath) {
         enterSelectionMode(folderPath, true);
 
-        androidx.fragment.app.k parent = N;
+        androidx.fragment.app.Fragment parent = getParentFragment();
         if (parent != null) {
             ((HistoryFragment) parent).onChildStarted(this, false);
         }
-        if (y() != null && ((BaseActivity) y()).getActionBarApi() != null) {
-            ((BaseActivity) y()).getActionBarApi().setSubtitle(O(R.string.j4, selectedKeys.size()));
+        if (getActivity() != null && ((BaseActivity) getActivity()).getActionBarApi() != null) {
+            ((BaseActivity) getActivity()).getActionBarApi().setSubtitle(getString(R.string.j4, selectedKeys.size()));
         }
-        if (y() instanceof MainActivity) {
-            ((MainActivity) y()).setSelectionActive(true);
+        if (getActivity() instanceof MainActivity) {
+            ((MainActivity) getActivity()).setSelectionActive(true);
         }
     }
 
     @Override
-    public final void T(Bundle savedInstanceState) {
-        super.T(savedInstanceState);
-        List<MediaFolder> items = ((HistoryFragment) v0()).items;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        List<MediaFolder> items = ((HistoryFragment) requireParentFragment()).items;
         setItems(items);
     }
 
     @Override
     public final void exitSelectionMode() {
         super.exitSelectionMode();
-        androidx.fragment.app.k parent = N;
+        androidx.fragment.app.Fragment parent = getParentFragment();
         if (parent != null) {
             ((HistoryFragment) parent).onChildStopped(this);
         }
-        if (y() instanceof MainActivity) {
-            ((MainActivity) y()).setSelectionActive(false);
+        if (getActivity() instanceof MainActivity) {
+            ((MainActivity) getActivity()).setSelectionActive(false);
         }
     }
 
     @Override
-    public final View V(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                         Bundle savedInstanceState) {
-        MainActivity act = (MainActivity) y();
+        MainActivity act = (MainActivity) getActivity();
         act.navigationView.getClass();
-        View view = super.V(inflater, container, savedInstanceState);
+        View view = super.onCreateView(inflater, container, savedInstanceState);
 
         if (deleteButton != null) deleteButton.setOnClickListener(this);
         if (hideButton != null) hideButton.setOnClickListener(this);
@@ -82,10 +84,10 @@ public class MediaListFragment2 extends BaseVideoListFragment {
             hideEmptyView();
             int count = mediaSet.getCount();
             String text = count < 2
-                    ? O(R.string.j5, count)
-                    : O(R.string.j6, count);
+                    ? getString(R.string.j5, count)
+                    : getString(R.string.j6, count);
             countView.setText(text);
-            sizeView.setText(SizeFormatter.format(mediaSet.getSize()));
+            sizeView.setText(SizeFormatter.format(mediaSet.getTotalLength()));
         } else {
             showEmptyView();
         }
@@ -96,22 +98,22 @@ public class MediaListFragment2 extends BaseVideoListFragment {
     @Override
     public final void restoreSelection(Set<String> keys) {
         super.restoreSelection(keys);
-        androidx.fragment.app.k parent = N;
+        androidx.fragment.app.Fragment parent = getParentFragment();
         if (parent != null) {
             ((HistoryFragment) parent).onChildStarted(this, true);
         }
-        if (y() != null && ((BaseActivity) y()).getActionBarApi() != null) {
-            ((BaseActivity) y()).getActionBarApi().setSubtitle(O(R.string.j4, selectedKeys.size()));
+        if (getActivity() != null && ((BaseActivity) getActivity()).getActionBarApi() != null) {
+            ((BaseActivity) getActivity()).getActionBarApi().setSubtitle(getString(R.string.j4, selectedKeys.size()));
         }
-        if (y() instanceof MainActivity) {
-            ((MainActivity) y()).setSelectionActive(true);
+        if (getActivity() instanceof MainActivity) {
+            ((MainActivity) getActivity()).setSelectionActive(true);
         }
     }
 
     @Override
-    public final void d0(Menu menu) {
+    public final void onPrepareOptionsMenu(Menu menu) {
         String tag = HistoryFragment.TAG;
-        androidx.fragment.app.k parent = N;
+        androidx.fragment.app.Fragment parent = getParentFragment();
         if (parent instanceof HistoryFragment) {
             MenuItem sortItem = menu.findItem(R.id.vn);
             if (sortItem != null) {
@@ -136,10 +138,10 @@ public class MediaListFragment2 extends BaseVideoListFragment {
     }
 
     @Override
-    public final void f0() {
-        super.f0();
+    public final void onResume() {
+        super.onResume();
         boolean showRefresh = false;
-        androidx.fragment.app.k parent = N;
+        androidx.fragment.app.Fragment parent = getParentFragment();
         if (parent != null) {
             HistoryFragment live = (HistoryFragment) parent;
             if (!live.hasCachedList) {
@@ -155,7 +157,7 @@ public class MediaListFragment2 extends BaseVideoListFragment {
                         if (swipeRefresh != null) {
                             int position = defaultPosition;
                             boolean doRefresh = false;
-                            androidx.fragment.app.k parent = N;
+                            androidx.fragment.app.Fragment parent = getParentFragment();
                             if (parent != null) {
                                 HistoryFragment live = (HistoryFragment) parent;
                                 if (!live.hasCachedList) {
@@ -170,7 +172,7 @@ public class MediaListFragment2 extends BaseVideoListFragment {
                 });
             }
         } else {
-            EventBus.post(new RefreshEvent(0));
+            EventBus.getDefault().post(new RefreshEvent(0));
         }
 
         if (selecting) {
@@ -178,7 +180,7 @@ public class MediaListFragment2 extends BaseVideoListFragment {
             if (temp != null && !temp.isEmpty()) {
                 String tag = "F3QEbQFTLmwxYzdlM1AZdBpTLnQVIWsgHHVZbA==";
                 String decodedTag = CommonUtils.decodeString(tag, "");
-                int buildFlag = Flags.value;
+                int buildFlag = Flags.DEFAULT_VALUE;
                 HashSet set = tempSelection;
                 restoreSelection(set);
             } else {
@@ -189,7 +191,7 @@ public class MediaListFragment2 extends BaseVideoListFragment {
 
     @Override
     public final void onClick(View v) {
-        if (!isUiReady()) return;
+        if (!isAvailable()) return;
 
         if (v.getId() == R.id.ky) {
             AnalyticsLogger.log(getScreenName(), CommonUtils
@@ -219,7 +221,7 @@ public class MediaListFragment2 extends BaseVideoListFragment {
     }
 
     @Override
-    public final void U(Menu menu, MenuInflater inflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(
                 selecting ? R.menu.r : R.menu.f,
                 menu
@@ -232,23 +234,23 @@ public class MediaListFragment2 extends BaseVideoListFragment {
     }
 
     @Override
-    public final void X() {
-        super.X();
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public final boolean b0(MenuItem item) {
-        if (!isUiReady()) return false;
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (!isAvailable()) return false;
 
         if (!selecting) {
             return HistoryFragment.onMenuItemSelected(this, item);
         }
-        return super.b0(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
-    public final void c0() {
-        super.c0();
+    public final void onPause() {
+        super.onPause();
         if (selecting) {
             HashSet selected = selectedKeys;
             if (selected == null || selected.isEmpty()) {
@@ -263,6 +265,13 @@ public class MediaListFragment2 extends BaseVideoListFragment {
         }
     }
 
+    /** The page was swiped away: a selection on it ends. */
+    public final void onPageDeselected() {
+        if (selecting) {
+            exitSelectionMode();
+        }
+    }
+
     @SuppressLint("NotifyDataSetChanged")
     public final void setItems(List<MediaFolder> items) {
         if (items == null || items.isEmpty()) return;
@@ -271,9 +280,9 @@ public class MediaListFragment2 extends BaseVideoListFragment {
         applySortOrder();
 
         if (viewCreated) {
-            RecyclerView.e listAdapter = adapter;
+            RecyclerView.Adapter listAdapter = adapter;
             if (listAdapter != null) {
-                listAdapter.d();
+                listAdapter.notifyDataSetChanged();
             }
         }
 
@@ -281,17 +290,17 @@ public class MediaListFragment2 extends BaseVideoListFragment {
             hideEmptyView();
             int count = mediaSet.getCount();
             String text = count < 2
-                    ? O(R.string.j5, count)
-                    : O(R.string.j6, count);
+                    ? getString(R.string.j5, count)
+                    : getString(R.string.j6, count);
             countView.setText(text);
-            sizeView.setText(SizeFormatter.format(mediaSet.getSize()));
+            sizeView.setText(SizeFormatter.format(mediaSet.getTotalLength()));
         } else {
             showEmptyView();
         }
     }
 
     @Override
-    public final void refresh() {
-        EventBus.post(new RefreshEvent());
+    public final void onRefresh() {
+        EventBus.getDefault().post(new RefreshEvent());
     }
 }

@@ -9,7 +9,10 @@ import android.os.Build;
 import android.os.StatFs;
 import android.text.TextUtils;
 
+import androidx.documentfile.provider.DocumentFile;
 import androidx.media.MediaInfo;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.io.InputStream;
@@ -55,10 +58,10 @@ public final class MediaMoveTask implements Runnable {
                 movedPaths = skip;
             MediaInfoDatabase dbHelper = new MediaInfoDatabase(AppContext.context);
             for (MediaInfo mediaInfo : (List<MediaInfo>) list)
-                MediaFileHelper.totalSize += mediaInfo.A;
+                MediaFileHelper.totalSize += mediaInfo.size;
 
             for (MediaInfo mediaInfo : (List<MediaInfo>) list) {
-                if (skip != null && skip.contains(mediaInfo.s))
+                if (skip != null && skip.contains(mediaInfo.path))
                     continue;
                 if (MediaFileHelper.cancelled.get())
                     break;
@@ -66,7 +69,7 @@ public final class MediaMoveTask implements Runnable {
                 File[] filesInFolder = documentsFolder.listFiles(new MediaFileFilter());
                 String uniqueDisplayName;
                 if (filesInFolder != null && filesInFolder.length > 0) {
-                    File currentFile = new File(mediaInfo.s);
+                    File currentFile = new File(mediaInfo.path);
                     if (!currentFile.exists()) {
                         uniqueDisplayName = "";
                     } else {
@@ -120,32 +123,32 @@ public final class MediaMoveTask implements Runnable {
 
                 MediaLoader2.MediaRecord record = new MediaLoader2.MediaRecord();
                 record.modifiedTime = modTime;
-                record.sourcePath = mediaInfo.s;
+                record.sourcePath = mediaInfo.path;
                 String targetPath;
-                if (mediaInfo.s == null)
+                if (mediaInfo.path == null)
                     targetPath = null;
                 else if (TextUtils.isEmpty(uniqueDisplayName)) {
                     File docsFolder = MediaFileHelper.getDocumentsFolder();
-                    File sourceFile = new File(mediaInfo.s);
+                    File sourceFile = new File(mediaInfo.path);
                     System.currentTimeMillis();
-                    String fileName = MediaFileHelper.buildFileName(sourceFile.getName(), FileTypeChecker.getExtension(mediaInfo.s));
+                    String fileName = MediaFileHelper.buildFileName(sourceFile.getName(), FileTypeChecker.getMimeType(mediaInfo.path));
                     targetPath = new File(docsFolder, fileName).getAbsolutePath();
                 } else {
                     File docsFolder = MediaFileHelper.getDocumentsFolder();
                     System.currentTimeMillis();
-                    String fileName = MediaFileHelper.buildFileName(uniqueDisplayName, FileTypeChecker.getExtension(mediaInfo.s));
+                    String fileName = MediaFileHelper.buildFileName(uniqueDisplayName, FileTypeChecker.getMimeType(mediaInfo.path));
                     targetPath = new File(docsFolder, fileName).getAbsolutePath();
                 }
 
                 record.targetPath = targetPath;
                 if (TextUtils.isEmpty(uniqueDisplayName)) {
-                    uniqueDisplayName = mediaInfo.t;
+                    uniqueDisplayName = mediaInfo.title;
                 }
                 record.title = uniqueDisplayName;
-                record.duration = mediaInfo.w;
-                record.size = mediaInfo.x;
-                record.dateAdded = mediaInfo.A;
-                if (FileTypeChecker.isMediaFile(record.sourcePath)) {
+                record.duration = mediaInfo.duration;
+                record.size = mediaInfo.dateAdded;
+                record.dateAdded = mediaInfo.size;
+                if (FileTypeChecker.fileExists(record.sourcePath)) {
                     records.add(record);
                 }
             }
@@ -187,10 +190,10 @@ public final class MediaMoveTask implements Runnable {
                         String newName = targetFile.getName();
 
                         boolean renameSuccess = false;
-                        DocFile documentFile = DocumentFiles.fromFile(context, sourceFile);
+                        DocumentFile documentFile = DocumentFiles.fromFile(context, sourceFile);
                         if (documentFile != null) {
                             try {
-                                if (documentFile.rename(newName))
+                                if (documentFile.renameTo(newName))
                                     renameSuccess = true;
                             } catch (SecurityException securityException) {
                                 renameSuccess = false;
@@ -203,9 +206,9 @@ public final class MediaMoveTask implements Runnable {
                             movedPaths.add(sourceFile.getAbsolutePath());
                             dbHelper.updatePath(mediaRecord.sourcePath, mediaRecord.targetPath, true);
                             String folderPath = sourceFile.getParent();
-                            if (MediaLibrary.changedFolders == null)
-                                MediaLibrary.changedFolders = new CopyOnWriteArraySet<>();
-                            MediaLibrary.changedFolders.add(folderPath);
+                            if (MediaLibrary.ignoredPaths == null)
+                                MediaLibrary.ignoredPaths = new CopyOnWriteArraySet<>();
+                            MediaLibrary.ignoredPaths.add(folderPath);
                             movedCount = count;
                             continue;
                         }
@@ -307,11 +310,11 @@ public final class MediaMoveTask implements Runnable {
             }
             return;
         }
-        PersistedFolder persistedFolder = MediaFileHelper.getPersistedFolder(AppContext.context);
+        DocumentFile persistedFolder = MediaFileHelper.getPersistedFolder(AppContext.context);
         if (persistedFolder == null) {
             return;
         }
-        DocFile videoFolder = MediaFileHelper.findVideoFile(persistedFolder);
+        DocumentFile videoFolder = MediaFileHelper.findVideoFile(persistedFolder);
 
         ArrayList movedRecords = new ArrayList(list.size());
         Set movedPaths = skip == null ? new HashSet() : skip;
@@ -320,9 +323,9 @@ public final class MediaMoveTask implements Runnable {
         try {
             HashMap<String, Uri> folderMap = new HashMap<>();
             for (MediaInfo mediaInfo : (List<MediaInfo>) list) {
-                Uri resolveUri = MediaUtils2.resolveUri(AppContext.context, mediaInfo.s);
+                Uri resolveUri = MediaUtils2.resolveUri(AppContext.context, mediaInfo.path);
                 if (resolveUri != null) {
-                    folderMap.put(mediaInfo.s, resolveUri);
+                    folderMap.put(mediaInfo.path, resolveUri);
                 }
             }
             for (int i = 0; i < list.size(); ++i) {
@@ -330,8 +333,8 @@ public final class MediaMoveTask implements Runnable {
                     break;
                 }
                 MediaInfo mediaInfo = (MediaInfo) list.get(i);
-                if (folderMap.get(mediaInfo.s) != null) {
-                    MediaFileHelper.totalSize += mediaInfo.A;
+                if (folderMap.get(mediaInfo.path) != null) {
+                    MediaFileHelper.totalSize += mediaInfo.size;
                 }
             }
             ContentResolver contentResolver = AppContext.context.getContentResolver();
@@ -343,7 +346,7 @@ public final class MediaMoveTask implements Runnable {
                 }
                 long itemTime = System.currentTimeMillis();
                 MediaInfo mediaInfo = (MediaInfo) list.get(index);
-                Uri sourceUri = folderMap.get(mediaInfo.s);
+                Uri sourceUri = folderMap.get(mediaInfo.path);
                 if (sourceUri == null) {
                     continue;
                 }
@@ -364,8 +367,8 @@ public final class MediaMoveTask implements Runnable {
                         throw e;
                     }
                 }
-                String displayName = mediaInfo.t;
-                DocFile[] listFiles = videoFolder.listFiles();
+                String displayName = mediaInfo.title;
+                DocumentFile[] listFiles = videoFolder.listFiles();
                 if (listFiles != null && listFiles.length > 0) {
                     String baseName;
                     String extension;
@@ -382,7 +385,7 @@ public final class MediaMoveTask implements Runnable {
                     boolean hasNext = true;
                     // append a counter until no further copies of the current name are found
                     while (hasNext) {
-                        for (DocFile folderFile : listFiles) {
+                        for (DocumentFile folderFile : listFiles) {
                             String name = folderFile.getName();
                             if (!folderFile.isDirectory() && !TextUtils.isEmpty(name) && name.contains(MediaFileHelper.duplicateMarker) && name.endsWith(MediaFileHelper.fileName) && TextUtils.equals(MediaFileHelper.splitDisplayName(name)[0], displayName)) {
                                 ++suffix;
@@ -404,8 +407,8 @@ public final class MediaMoveTask implements Runnable {
                 Uri createdUri;
                 Uri mediaUri;
                 try {
-                    File source = new File(mediaInfo.s);
-                    long dateAdded = mediaInfo.A;
+                    File source = new File(mediaInfo.path);
+                    long dateAdded = mediaInfo.size;
                     File targetFile = new File(targetPath);
                     boolean renamed;
                     try {
@@ -416,7 +419,7 @@ public final class MediaMoveTask implements Runnable {
                     }
                     if (!renamed) {
                         MediaFileHelper.copyUriToFile(contentResolver, sourceUri, targetPath);
-                        DocFile child = videoFolder.createFile(mimeType, displayName);
+                        DocumentFile child = videoFolder.createFile(mimeType, displayName);
                         if (child == null) {
                             createdUri = null;
                             mediaUri = null;
@@ -442,7 +445,7 @@ public final class MediaMoveTask implements Runnable {
                                     IoUtils.closeQuietly(outputStream);
                                     break itemLoop;
                                 }
-                                child.rename(buildFileName);
+                                child.renameTo(buildFileName);
                                 mediaUri = child.getUri();
                             } catch (Exception ex) {
                                 ex.printStackTrace();
@@ -467,10 +470,10 @@ public final class MediaMoveTask implements Runnable {
                     continue;
                 }
                 if (mediaUri != null) {
-                    DocFile[] folderFiles = videoFolder.listFiles();
+                    DocumentFile[] folderFiles = videoFolder.listFiles();
                     boolean inDocuments = mediaUri.toString().contains(MediaFileHelper.documentsDirectory);
                     if (!inDocuments && folderFiles != null && folderFiles.length > 0) {
-                        for (DocFile folderFile : folderFiles) {
+                        for (DocumentFile folderFile : folderFiles) {
                             String name = folderFile.getName();
                             if (!TextUtils.isEmpty(name) && TextUtils.equals(name, buildFileName)) {
                                 mediaUri = folderFile.getUri();
@@ -482,24 +485,24 @@ public final class MediaMoveTask implements Runnable {
                         MediaLoader2.MediaRecord mediaRecord = new MediaLoader2.MediaRecord();
                         mediaRecord.modifiedTime = itemTime;
                         mediaRecord.targetPath = mediaUri.toString();
-                        mediaRecord.sourcePath = mediaInfo.s;
+                        mediaRecord.sourcePath = mediaInfo.path;
                         mediaRecord.title = displayName;
-                        mediaRecord.duration = mediaInfo.w;
-                        mediaRecord.size = mediaInfo.x;
-                        mediaRecord.dateAdded = mediaInfo.A;
+                        mediaRecord.duration = mediaInfo.duration;
+                        mediaRecord.size = mediaInfo.dateAdded;
+                        mediaRecord.dateAdded = mediaInfo.size;
                         mediaDb.updatePath(mediaRecord.sourcePath, mediaRecord.targetPath, true);
                         movedRecords.add(mediaRecord);
-                        MediaUtils2.scanUri(AppContext.context, mediaUri);
+                        MediaUtils2.broadcastUriUpdate(AppContext.context, mediaUri);
                     }
                 }
-                movedPaths.add(mediaInfo.s);
+                movedPaths.add(mediaInfo.path);
                 ++movedCount;
                 contentResolver.delete(sourceUri, null, null);
                 if (createdUri == null) {
                     continue;
                 }
                 try {
-                    MediaUtils2.scanUri(AppContext.context, createdUri);
+                    MediaUtils2.broadcastUriUpdate(AppContext.context, createdUri);
                     if (TextUtils.equals(createdUri.toString(), mediaUri.toString())) {
                         continue;
                     }
@@ -528,6 +531,6 @@ public final class MediaMoveTask implements Runnable {
         } else if (callback != null) {
             AppContext.main.post(new NoneMovedRunnable(callback));
         }
-        AppEvents.post(new RefreshEvent());
+        EventBus.getDefault().post(new RefreshEvent());
     }
 }

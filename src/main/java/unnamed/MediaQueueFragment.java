@@ -25,6 +25,8 @@ import java.util.Collections;
 
 import maxplayer.video.videoplayer.R;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import top.localbase.video.widget.ItemPlayBarView;
@@ -63,12 +65,12 @@ public class MediaQueueFragment extends SearchFragment2 {
             if (mManager != null) {
                 int index = 0;
                 for (int i = 0; i < mediaItems.size(); i++) {
-                    if (tag.s.equals(mediaItems.get(i).s)) {
+                    if (tag.path.equals(mediaItems.get(i).s)) {
                         index = i;
                     }
                 }
                 ArrayList<MediaItem> list = new ArrayList<>(mediaItems);
-                mManager.playAll(y(), list, H().getString(R.string.ku), -1, index);
+                mManager.playList(getActivity(), list, getResources().getString(R.string.ku), -1, index);
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
@@ -117,31 +119,31 @@ public class MediaQueueFragment extends SearchFragment2 {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
-    public final void T(Bundle savedInstanceState) {
-        super.T(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         MusicPlayerManager mManager = MusicPlayerManager.getInstance();
         mManager.addListener(queueListener);
     }
 
     @Override
-    public final void Y() {
-        super.Y();
-        EventBus.b().k(this);
+    public final void onDetach() {
+        super.onDetach();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public final void c0() {
-        super.c0();
+    public final void onPause() {
+        super.onPause();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMusicDel(MusicDeleteEvent del) {
         for (int i = 0; i < mediaInfos.size(); i++) {
-            if (mediaInfos.get(i).s != null && mediaInfos.get(i).s.equals(del.path)) {
+            if (mediaInfos.get(i).path != null && mediaInfos.get(i).path.equals(del.path)) {
                 mediaInfos.remove(i);
                 break;
             }
@@ -155,7 +157,7 @@ public class MediaQueueFragment extends SearchFragment2 {
     public MusicPlayerManager.PlayerListener queueListener = new MusicPlayerManager.PlayerListener() {
         @Override
         public void onQueueChanged() {
-            if (MediaQueueFragment.this.a()) {
+            if (MediaQueueFragment.this.isAlive()) {
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
@@ -168,22 +170,22 @@ public class MediaQueueFragment extends SearchFragment2 {
         }
 
         @Override
-        public void onPlayerStart() {
+        public void onPlaybackStarted() {
         }
 
         @Override
-        public void onPlayerStop() {
+        public void onPlaybackPaused() {
         }
 
         @Override
-        public boolean shouldIntercept() {
+        public boolean isUiListener() {
             return false;
         }
     };
 
     public final class MediaInfoAdapter extends ItemListAdapter<MediaInfo> implements View.OnClickListener {
         public CharSequence filterText;
-        public int highlightColor = ThemeUtils.resolveColor(y(), R.attr.fs);
+        public int highlightColor = ThemeUtils.resolveColor(getActivity(), R.attr.fs);
         public Drawable selectedDrawable;
         public Drawable defaultDrawable;
         public View.OnClickListener actionListener = v -> {
@@ -204,19 +206,19 @@ public class MediaQueueFragment extends SearchFragment2 {
             MusicPlayerManager mManager = MusicPlayerManager.getInstance();
             switch (v.getId()) {
                 case R.id.bj:
-                    RecyclerView rv = new RecyclerView(y());
-                    rv.setLayoutManager(new LinearLayoutManager(y()));
-                    PlaylistAdapter2 adapter2 = new PlaylistAdapter2(y());
-                    adapter2.listener = new PlaylistPickListener(MediaQueueFragment.this);
+                    RecyclerView rv = new RecyclerView(getActivity());
+                    rv.setLayoutManager(new LinearLayoutManager(getActivity()));
+                    PlaylistDialogAdapter adapter2 = new PlaylistDialogAdapter(getActivity());
+                    adapter2.clickListener = new PlaylistPickListener(MediaQueueFragment.this);
                     rv.setAdapter(adapter2);
-                    dialogHolder = DialogUtils.showBottomDialog(y(), rv);
+                    dialogHolder = DialogUtils.showBottomDialog(getActivity(), rv);
                     return;
                 case R.id.t2:
                     if (mManager == null) {
                         return;
                     }
                     if (mManager.addToQueue(item) > 0) {
-                        DialogUtils.showMessage(searchContainer, O(!item.B ?
+                        DialogUtils.showMessage(searchContainer, getString(!item.B ?
                                 R.string.jv : R.string.jr, 1));
                     }
                     return;
@@ -224,16 +226,16 @@ public class MediaQueueFragment extends SearchFragment2 {
                     if (mManager == null) {
                         return;
                     }
-                    if (mManager.insertNext(item) > 0) {
-                        DialogUtils.showMessage(searchContainer, O(!item.B ?
+                    if (mManager.playNext(item) > 0) {
+                        DialogUtils.showMessage(searchContainer, getString(!item.B ?
                                 R.string.jv : R.string.jr, 1));
                     }
                     return;
                 case R.id.tx:
-                    DialogUtils.showMediaInfo(y(), item);
+                    DialogUtils.showMediaInfo(getActivity(), item);
                     return;
                 case R.id.wb:
-                    ShareUtils.shareFiles(y(), Collections.singleton(item.s),
+                    ShareHelper.shareFiles(getActivity(), Collections.singleton(item.s),
                             CommonUtils.decodeString("", ""));
                     return;
                 case R.id.h3:
@@ -241,13 +243,13 @@ public class MediaQueueFragment extends SearchFragment2 {
                         addToPlaylist(MediaInfoAdapter.this, item);
                         break;
                     } else {
-                        AlertDialog.Builder builder = new AlertDialog.Builder(y());
-                        builder.a.d = null;
-                        builder.b(R.string.ni);
-                        builder.d(R.string.cn, (dialog, which) ->
+                        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+                        builder.setTitle(null);
+                        builder.setMessage(R.string.ni);
+                        builder.setPositiveButton(R.string.cn, (dialog, which) ->
                                 addToPlaylist(MediaInfoAdapter.this, item));
-                        builder.c(R.string.b6, null);
-                        builder.h();
+                        builder.setNegativeButton(R.string.b6, null);
+                        builder.show();
                     }
                 default:
                     return;
@@ -263,12 +265,12 @@ public class MediaQueueFragment extends SearchFragment2 {
                 return;
             }
             String current = mManager.currentPath;
-            if (!mManager.skipToNext()) {
+            if (!mManager.playNext()) {
                 if (mManager.queue != null && mManager.queue.size() != 0) {
-                    mManager.playAll(adapter.getOuter().y(), mManager.queue, adapter.getOuter().N(R.string.ku)
+                    mManager.playList(adapter.getOuter().getActivity(), mManager.queue, adapter.getOuter().getString(R.string.ku)
                             , -1, 0);
                 } else {
-                    mManager.stop(adapter.getOuter().y(), true);
+                    mManager.stopPlayback(adapter.getOuter().getActivity(), true);
                 }
             }
             selections.add(current);
@@ -279,9 +281,9 @@ public class MediaQueueFragment extends SearchFragment2 {
         public final View createView(Object o) {
             MediaInfo item = (MediaInfo) o;
             RecyclableViewHolder viewHolder = new RecyclableViewHolder(
-                    View.inflate(y(), R.layout.cp, null));
+                    View.inflate(getActivity(), R.layout.cp, null));
             //set the title
-            final String title = item.t;
+            final String title = item.title;
             if (!TextUtils.isEmpty(filterText) && title.toLowerCase().contains(filterText.toString().toLowerCase())) {
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(highlightColor);
                 SpannableString spannableString = new SpannableString(title);
@@ -294,27 +296,27 @@ public class MediaQueueFragment extends SearchFragment2 {
                 ((TextView) viewHolder.find(R.id.rb)).setText(title);
 
             //check if current song
-            if (MusicPlayerManager.getInstance().currentPath != null && MusicPlayerManager.getInstance().currentPath.equals(item.s)) {
+            if (MusicPlayerManager.getInstance().currentPath != null && MusicPlayerManager.getInstance().currentPath.equals(item.path)) {
                 ((ImageView) viewHolder.find(R.id.go)).setVisibility(View.VISIBLE);
                 viewHolder.find(R.id.dn).setVisibility(View.VISIBLE);
 
                 if (MusicPlayerManager.getInstance().isPlaying()) {
-                    ((ItemPlayBarView) viewHolder.find(R.id.dn)).a();
+                    ((ItemPlayBarView) viewHolder.find(R.id.dn)).start();
                 } else {
-                    ((ItemPlayBarView) viewHolder.find(R.id.dn)).b();
+                    ((ItemPlayBarView) viewHolder.find(R.id.dn)).stop();
                 }
             } else {
-                ((ItemPlayBarView) viewHolder.find(R.id.dn)).b();
+                ((ItemPlayBarView) viewHolder.find(R.id.dn)).stop();
                 viewHolder.find(R.id.dn).setVisibility(View.INVISIBLE);
                 ((ImageView) viewHolder.find(R.id.go)).setVisibility(View.GONE);
             }
 
             //check Lossless
-            if (MediaUtils.isLossless(item.s)) {
+            if (MediaUtils.isLossless(item.path)) {
                 viewHolder.find(R.id.u0).setVisibility(View.VISIBLE);
                 ((ImageView) viewHolder.find(R.id.u0)).setImageResource(R.drawable.mc);
             } else {
-                if (item.E.w < 320) {
+                if (item.musicExtraInfo == null || item.musicExtraInfo.width < 320) {
                     viewHolder.find(R.id.u0).setVisibility(View.GONE);
                 } else {
                     viewHolder.find(R.id.u0).setVisibility(View.VISIBLE);
@@ -326,12 +328,12 @@ public class MediaQueueFragment extends SearchFragment2 {
             ImageRequest request = ImageLoader.with(MediaQueueFragment.this)
                     .load(ImageLoader.model(findMediaItem(MediaQueueFragment.this, item).F));
             request.prepare();
-            request.placeholder = findMediaItem(MediaQueueFragment.this, item).t >= MediaConfig.minTime ?
+            request.placeholder = findMediaItem(MediaQueueFragment.this, item).t >= MediaRepository.threshold ?
                     selectedDrawable : defaultDrawable;
             request.into((ImageView) viewHolder.find(R.id.gn));
             //handle time
-            ((TextView) viewHolder.find(R.id.d5)).setText(MediaUtils.formatTime(item.w, item.a(), item
-                    .E.s, true));
+            ((TextView) viewHolder.find(R.id.d5)).setText(MediaUtils.formatDetails(item.duration, item.getSeenTime(), item
+                    .musicExtraInfo == null ? null : item.musicExtraInfo.artist, true));
 
             // handle expansion icon
             viewHolder.find(R.id.p4).setOnClickListener(this);
@@ -349,10 +351,10 @@ public class MediaQueueFragment extends SearchFragment2 {
         public final void onClick(View v) {
             DialogUtils.hideKeyboard(getContext(), searchInput);
             MediaInfo localVideoInfo = (MediaInfo) v.getTag();
-            View bottomsheetview = View.inflate(MediaQueueFragment.this.y(), R.layout.fl, null);
-            bottomSheet = DialogUtils.showBottomDialog( MediaQueueFragment.this.y(), bottomsheetview);
+            View bottomsheetview = View.inflate(MediaQueueFragment.this.getActivity(), R.layout.fl, null);
+            bottomSheet = DialogUtils.showBottomDialog( MediaQueueFragment.this.getActivity(), bottomsheetview);
             TextView nameView = bottomsheetview.findViewById(R.id.a0_);
-            nameView.setText(localVideoInfo.t);
+            nameView.setText(localVideoInfo.title);
 
             View bder = bottomsheetview.findViewById(R.id.t2);
             bder.setTag(v.getTag());
@@ -390,7 +392,7 @@ public class MediaQueueFragment extends SearchFragment2 {
     public static MediaItem findMediaItem(MediaQueueFragment fragment, MediaInfo item) {
         if(fragment.mediaItems != null && item != null) {
             for(int i = 0; i < fragment.mediaItems.size(); ++i) {
-                if(fragment.mediaItems.get(i).s.equals(item.s)) {
+                if(fragment.mediaItems.get(i).s.equals(item.path)) {
                     return fragment.mediaItems.get(i);
                 }
             }

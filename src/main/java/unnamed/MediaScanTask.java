@@ -108,11 +108,11 @@ public final class MediaScanTask implements Runnable {
                         }
 
                         MediaInfo mi = new MediaInfo();
-                        mi.x = dateAdded;
-                        mi.d(path);
-                        mi.v = 1;
-                        mi.c(duration);
-                        mi.A = fai.length();
+                        mi.dateAdded = dateAdded;
+                        mi.setPath(path);
+                        mi.type = 1;
+                        mi.setDuration(duration);
+                        mi.size = fai.length();
                         scannedMedia.add(mi);
                     }
                 }
@@ -134,7 +134,7 @@ public final class MediaScanTask implements Runnable {
             scanned2 = new ArrayList<>();
             HashMap<String, MediaFolder> scannedMap = new HashMap<>();
             for (MediaInfo mi : scannedMedia) {
-                String fpath = new File(mi.s).getParent();
+                String fpath = new File(mi.path).getParent();
                 if (fpath != null) {
                     Locale locale = Locale.ENGLISH;
                     MediaFolder mf = scannedMap.get(fpath.toLowerCase(locale));
@@ -180,7 +180,7 @@ public final class MediaScanTask implements Runnable {
                     if (files != null) {
                         HashSet<String> nameSet = new HashSet<>();
                         for (MediaInfo fileMi : mf.items) {
-                            String title = fileMi.t;
+                            String title = fileMi.title;
                             if (title != null) {
                                 nameSet.add(title.toLowerCase(Locale.ENGLISH));
                             }
@@ -189,14 +189,14 @@ public final class MediaScanTask implements Runnable {
                         for (File probe : files) {
                             if (probe.isFile() && !nameSet.contains(probe.getName().toLowerCase(Locale.ENGLISH))) {
                                 MediaInfo fileMi = new MediaInfo();
-                                fileMi.t = probe.getName();
-                                fileMi.d(probe.getAbsolutePath());
-                                fileMi.v = 1;
-                                fileMi.c(0L);
-                                fileMi.A = probe.length();
-                                fileMi.C = probe.getAbsolutePath();
-                                fileMi.x = probe.lastModified();
-                                if (!mediaIds.contains(fileMi.s)) {
+                                fileMi.title = probe.getName();
+                                fileMi.setPath(probe.getAbsolutePath());
+                                fileMi.type = 1;
+                                fileMi.setDuration(0L);
+                                fileMi.size = probe.length();
+                                fileMi.album = probe.getAbsolutePath();
+                                fileMi.dateAdded = probe.lastModified();
+                                if (!mediaIds.contains(fileMi.path)) {
                                     if (isUpdated) {
                                         if (MediaLibrary.fillMediaInfo(db, fileMi)) {
                                             if (mf.extraItems == null) {
@@ -218,7 +218,7 @@ public final class MediaScanTask implements Runnable {
                         MediaLibrary.fillFolderInfo(db, mf);
                     }
 
-                    if (mf.size() == 0) {
+                    if (mf.getCount() == 0) {
                         folderIterator.remove();
                     } else {
                         mf.sortItems();
@@ -267,7 +267,7 @@ public final class MediaScanTask implements Runnable {
 
         for (MediaFolder mediaFolderx : allMediaFolders) {
             if (mediaFolderx != null && mediaFolderx.path != null) {
-                mediaFolderx.external = !mediaFolderx.path.startsWith(MediaUtils2.storagePath);
+                mediaFolderx.outsideStorage = !mediaFolderx.path.startsWith(MediaUtils2.storagePath);
             }
         }
 
@@ -301,7 +301,7 @@ public final class MediaScanTask implements Runnable {
                     File parentDir = file.getParentFile();
                     if (parentDir != null) {
                         MediaLibrary.addFolderIfNew(allScannedPaths, discovered, parentDir);
-                        File[] siblings = parentDir.listFiles(new FolderFilter());
+                        File[] siblings = parentDir.listFiles(new DirectoryFilter());
                         if (siblings != null) {
                             for (File currentDir : siblings) {
                                 MediaLibrary.addFolderIfNew(allScannedPaths, discovered, currentDir);
@@ -329,14 +329,14 @@ public final class MediaScanTask implements Runnable {
                                 File fx = new File(dir, name);
                                 if (fx.isFile()) {
                                     MediaInfo mi = new MediaInfo();
-                                    mi.t = fx.getName();
-                                    mi.d(fx.getAbsolutePath());
-                                    mi.v = 1;
-                                    mi.c(0L);
-                                    mi.A = fx.length();
-                                    mi.C = fx.getAbsolutePath();
-                                    mi.x = fx.lastModified();
-                                    if (!mediaIds.contains(mi.s)) {
+                                    mi.title = fx.getName();
+                                    mi.setPath(fx.getAbsolutePath());
+                                    mi.type = 1;
+                                    mi.setDuration(0L);
+                                    mi.size = fx.length();
+                                    mi.album = fx.getAbsolutePath();
+                                    mi.dateAdded = fx.lastModified();
+                                    if (!mediaIds.contains(mi.path)) {
                                         itemsx.add(mi);
                                     }
                                 }
@@ -345,7 +345,7 @@ public final class MediaScanTask implements Runnable {
                             if (!itemsx.isEmpty()) {
                                 MediaFolder newFolderx = new MediaFolder(dir.getAbsolutePath(), MediaUtils2.storagePath.equals(dir.getAbsolutePath()) ? AppContext.application.getString(R.string.ei) : dir.getName(), itemsx, key.lastModified);
                                 MediaLibrary.fillFolderInfo(db, newFolderx);
-                                if (newFolderx.size() > 0) {
+                                if (newFolderx.getCount() > 0) {
                                     newFolders.add(newFolderx);
                                     newFolderx.sortItems();
                                 }
@@ -361,7 +361,7 @@ public final class MediaScanTask implements Runnable {
                 MediaLibrary.removeExcluded(newFolders);
                 for (MediaFolder mfSet : newFolders) {
                     if (mfSet != null) {
-                        mfSet.external = !mfSet.path.startsWith(MediaUtils2.storagePath);
+                        mfSet.outsideStorage = !mfSet.path.startsWith(MediaUtils2.storagePath);
                     }
                 }
 

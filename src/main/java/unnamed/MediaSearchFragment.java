@@ -30,12 +30,12 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.documentfile.provider.DocumentFile;
 import androidx.fragment.app.FragmentActivity;
 import androidx.media.DataInfo;
 import androidx.media.MediaInfo;
@@ -50,6 +50,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+
+import org.greenrobot.eventbus.EventBus;
 
 import maxplayer.video.videoplayer.R;
 import video.maxplayer.videoplayer.ui.activity.MainActivity;
@@ -91,7 +93,7 @@ public class MediaSearchFragment extends BaseFragment implements HostActivity2.B
         @Override
         public final boolean onTouch(View v, MotionEvent event) {
             CommonUtils.decodeString("", "");
-            int logLevel = LogFlags.level;
+            int logLevel = HCLog.level;
             if (keyboardVisible) {
                 toggleKeyboard(MediaSearchFragment.this, false, searchInput);
                 keyboardVisible = false;
@@ -108,8 +110,8 @@ public class MediaSearchFragment extends BaseFragment implements HostActivity2.B
                 if (!isAlive()) {
                     return;
                 }
-                if (!backBlocked) {
-                    y().onBackPressed();
+                if (!isRemoving()) {
+                    getActivity().onBackPressed();
                 }
             } else if (v.getId() == R.id.g4) {
                 if (searchInput != null) {
@@ -150,11 +152,11 @@ public class MediaSearchFragment extends BaseFragment implements HostActivity2.B
         @Override
         public final View getView(final int position, View view, ViewGroup parent) {
             if (getItemViewType(position) == 1) {
-                View headerView = View.inflate(y(), R.layout.cn, null);
+                View headerView = View.inflate(getActivity(), R.layout.cn, null);
                 new SparseArray<>();
                 return headerView;
             }
-            View itemView = View.inflate(y(), R.layout.cm, null);
+            View itemView = View.inflate(getActivity(), R.layout.cm, null);
             SparseArray array = new SparseArray<>();
             View textView = (View) array.get(R.id.jv);
             if (textView == null) {
@@ -188,6 +190,7 @@ public class MediaSearchFragment extends BaseFragment implements HostActivity2.B
 
     public final class MediaAdapter extends BaseAdapter implements View.OnClickListener {
 
+        public final MediaSearchFragment fragment = MediaSearchFragment.this;
         public final Drawable placeholderDrawable;
         public CharSequence highlightText;
         public final int highlightColor;
@@ -219,9 +222,9 @@ public class MediaSearchFragment extends BaseFragment implements HostActivity2.B
 
         @Override
         public final View getView(int position, View view, ViewGroup parent) {
-            ViewHolder viewHolder = new ViewHolder(View.inflate(y(), R.layout.ge, null));
+            ViewHolder viewHolder = new ViewHolder(View.inflate(getActivity(), R.layout.ge, null));
             MediaInfo mediaInfo = currentFolder.items.get(position);
-            String str = mediaInfo.t;
+            String str = mediaInfo.title;
 
             if (TextUtils.isEmpty(highlightText) || !str.toLowerCase().contains(highlightText.toString().toLowerCase())) {
                 ((TextView) viewHolder.findView(R.id.rh)).setText(str);
@@ -234,14 +237,14 @@ public class MediaSearchFragment extends BaseFragment implements HostActivity2.B
             }
             ProgressBar progressBar = (ProgressBar) viewHolder.findView(R.id.tl);
             ImageView imageView = (ImageView) viewHolder.findView(R.id.l6);
-            if (mediaInfo.a() > 0) {
+            if (mediaInfo.getSeenTime() > 0) {
                 imageView.setVisibility(View.VISIBLE);
                 progressBar.setVisibility(View.VISIBLE);
                 int seenTime;
-                if (mediaInfo.w == 0) {
+                if (mediaInfo.duration == 0) {
                     seenTime = 0;
                 } else {
-                    seenTime = (int) ((mediaInfo.a() * 100) / mediaInfo.w);
+                    seenTime = (int) ((mediaInfo.getSeenTime() * 100) / mediaInfo.duration);
                 }
                 if (seenTime < 0) {
                     seenTime = 0;
@@ -255,7 +258,7 @@ public class MediaSearchFragment extends BaseFragment implements HostActivity2.B
                 imageView.setVisibility(View.INVISIBLE);
                 progressBar.setVisibility(View.INVISIBLE);
             }
-            ((TextView) viewHolder.findView(R.id.hu)).setText(mediaInfo.y);
+            ((TextView) viewHolder.findView(R.id.hu)).setText(mediaInfo.durationText);
             viewHolder.findView(R.id.p4).setOnClickListener(this);
             viewHolder.findView(R.id.p4).setTag(mediaInfo);
             viewHolder.itemView.setTag(mediaInfo);
@@ -265,18 +268,18 @@ public class MediaSearchFragment extends BaseFragment implements HostActivity2.B
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) imageView2.getLayoutParams();
                 if (layoutParams == null) {
                     layoutParams = new ConstraintLayout.LayoutParams(0, 0);
-                    layoutParams.i = 0;
-                    layoutParams.l = 0;
-                    layoutParams.t = 0;
-                    layoutParams.G = CommonUtils.decodeString("", "");
+                    layoutParams.topToTop = 0;
+                    layoutParams.bottomToBottom = 0;
+                    layoutParams.startToStart = 0;
+                    layoutParams.dimensionRatio = CommonUtils.decodeString("", "");
                 }
                 // thumbnail width is 42% of the shorter screen side
                 layoutParams.width = (int) (Math.min(screenSize.x, screenSize.y) * 0.42);
                 imageView2.setLayoutParams(layoutParams);
             }
-            ImageRequest request = ImageLoader.with(MediaSearchFragment.this).load(mediaInfo.s).asRequest();
+            ImageRequest request = ImageLoader.with(MediaSearchFragment.this).load(mediaInfo.path).asRequest();
             request.centerCrop();
-            request.thumbnail(new VideoThumbnailLoader(mediaInfo.s, getContext(), mediaInfo.w));
+            request.thumbnail(new VideoThumbnailLoader(mediaInfo.path, getContext(), mediaInfo.duration));
             request.placeholder = placeholderDrawable;
             request.into(imageView2);
             return viewHolder.itemView;
@@ -291,21 +294,21 @@ public class MediaSearchFragment extends BaseFragment implements HostActivity2.B
                     MediaSearchFragment.toggleKeyboard(MediaSearchFragment.this, false, searchInput);
                     BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(v.getContext());
                     View contentView = View.inflate(v.getContext(), R.layout.ai, null);
-                    MediaMenuClickListener listener = new MediaMenuClickListener(this, media, bottomSheetDialog);
+                    MediaActionClickListener listener = new MediaActionClickListener(this, media, bottomSheetDialog);
                     contentView.findViewById(R.id.nw).setOnClickListener(listener);
                     contentView.findViewById(R.id.nv).setOnClickListener(listener);
                     contentView.findViewById(R.id.h3).setOnClickListener(listener);
                     contentView.findViewById(R.id.ke).setOnClickListener(listener);
                     contentView.findViewById(R.id.wb).setOnClickListener(listener);
-                    ((TextView) contentView.findViewById(R.id.we)).setText(media.t);
+                    ((TextView) contentView.findViewById(R.id.we)).setText(media.title);
                     bottomSheetDialog.setContentView(contentView);
                     View parent = (View) contentView.getParent();
 
                     BottomSheetBehavior from = BottomSheetBehavior.from(parent);
                     contentView.measure(0, 0);
-                    from.D(contentView.getMeasuredHeight());
+                    from.setPeekHeight(contentView.getMeasuredHeight());
                     CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) parent.getLayoutParams();
-                    layoutParams.c = 49;
+                    layoutParams.gravity = 49;
                     parent.setLayoutParams(layoutParams);
                     bottomSheetDialog.show();
                 } else {
@@ -315,14 +318,14 @@ public class MediaSearchFragment extends BaseFragment implements HostActivity2.B
                         search:
                         for (MediaFolder candidate : folders) {
                             for (MediaInfo candidateItem : candidate.items) {
-                                if (!candidate.equals(currentFolder) && mediaItem.s.equals(candidateItem.s)) {
+                                if (!candidate.equals(currentFolder) && mediaItem.path.equals(candidateItem.path)) {
                                     mediaFolder = candidate;
                                     break search;
                                 }
                             }
                         }
                     }
-                    ((MainActivity) y()).showVideoPlay(mediaFolder == null ? currentFolder : mediaFolder, mediaItem, MediaSearchFragment.this, 197);
+                    ((MainActivity) getActivity()).showVideoPlay(mediaFolder == null ? currentFolder : mediaFolder, mediaItem, MediaSearchFragment.this, 197);
                     addSearchHistory(MediaSearchFragment.this, searchInput.getText().toString());
                 }
             }
@@ -357,7 +360,7 @@ public class MediaSearchFragment extends BaseFragment implements HostActivity2.B
             return;
         }
         ArrayList arrayList = new ArrayList<>();
-        arrayList.add(mediaInfo.s);
+        arrayList.add(mediaInfo.path);
         final Runnable removeRunnable = new Runnable() {
             @Override
             public final void run() {
@@ -368,7 +371,7 @@ public class MediaSearchFragment extends BaseFragment implements HostActivity2.B
                 if (!(currentFolder == null || currentFolder.items == null)) {
                     Iterator<MediaInfo> it = currentFolder.items.iterator();
                     while (it.hasNext()) {
-                        if (mediaInfo.s.equals(it.next().s)) {
+                        if (mediaInfo.path.equals(it.next().path)) {
                             it.remove();
                         }
                     }
@@ -377,7 +380,7 @@ public class MediaSearchFragment extends BaseFragment implements HostActivity2.B
                 ThemeUtils2.show(R.string.ct);
             }
         };
-        EventPoster.post(new RefreshEvent());
+        EventBus.getDefault().post(new RefreshEvent());
         (deleteTask = new DeleteTask(arrayList, new DeleteTask.DialogCallback() {
             @Override
             public final void onPermissionNeeded() {
@@ -421,11 +424,11 @@ public class MediaSearchFragment extends BaseFragment implements HostActivity2.B
                     return;
                 }
                 hideProgressDialog(MediaSearchFragment.this);
-                AlertDialog.Builder builder = new AlertDialog.Builder(y());
-                builder.e(R.string.cq);
-                builder.b(R.string.cr);
-                builder.d(R.string.k8, null);
-                builder.h();
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+                builder.setTitle(R.string.cq);
+                builder.setMessage(R.string.cr);
+                builder.setPositiveButton(R.string.k8, null);
+                builder.show();
             }
         })).execute(true);
     }
@@ -465,7 +468,7 @@ public class MediaSearchFragment extends BaseFragment implements HostActivity2.B
             for (MediaInfo mediaItem : selectedMedia) {
                 for (int i = 0; i < currentFolder.items.size(); i++) {
                     MediaInfo mediaItem2 = currentFolder.items.get(i);
-                    if (mediaItem2.s.equals(mediaItem.s)) {
+                    if (mediaItem2.path.equals(mediaItem.path)) {
                         linkedHashSet.add(mediaItem2);
                     }
                 }
@@ -479,20 +482,20 @@ public class MediaSearchFragment extends BaseFragment implements HostActivity2.B
     }
 
     @Override
-    public final int getContainerId() {
+    public final int getNavigationItemId() {
         return R.id.a4c;
     }
 
     @Override
-    public final void Q(int i, int i2, Intent intent) {
-        super.Q(i, i2, intent);
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
 
         if (isAlive() && i == 197) {
             PlaybackRefreshTask refreshTask;
             if (!(currentFolder == null || currentFolder.items == null || currentFolder.items.isEmpty())) {
                 ArrayList arrayList = new ArrayList<>(currentFolder.items.size());
                 for (MediaInfo mediaItem : currentFolder.items) {
-                    arrayList.add(mediaItem.s);
+                    arrayList.add(mediaItem.path);
                 }
                 refreshTask = new PlaybackRefreshTask(this, arrayList);
             } else {
@@ -511,45 +514,45 @@ public class MediaSearchFragment extends BaseFragment implements HostActivity2.B
             if (data == null || !TextUtils.equals(MediaFileHelper.getDocumentsUri().toString(), data.toString())) {
                 CommonUtils.decodeString("", "");
                 String.valueOf(data);
-                int logLevel = LogFlags.level;
+                int logLevel = HCLog.level;
                 ThemeUtils2.showText(getContext().getString(R.string.dg, MediaFileHelper.documentsDirectory));
                 return;
             }
-            y().getContentResolver().takePersistableUriPermission(data, 3);
+            getActivity().getContentResolver().takePersistableUriPermission(data, 3);
             Prefs.put(CommonUtils.decodeString("", ""), data.toString());
-            MediaFileHelper.findVideoFile(DocumentFiles.fromTreeUri(getContext(), data));
+            MediaFileHelper.findVideoFile(DocumentFile.fromTreeUri(getContext(), data));
             if (pendingPermission) {
                 pendingPermission = false;
                 startTransfer(pendingMedia);
             }
         } else if (i == storageRequestCode && i2 == -1) {
-            TreeDocument folder = MediaFileHelper.getPersistedFolder(getContext());
+            DocumentFile folder = MediaFileHelper.getPersistedFolder(getContext());
             if (folder == null) {
                 pendingPermission = true;
                 CommonUtils.decodeString("", "");
-                int logLevel = LogFlags.level;
+                int logLevel = HCLog.level;
                 MediaFileHelper.startDocumentTreePicker(this, treeRequestCode);
-                if (y() instanceof MainActivity) {
-                    ((MainActivity) y()).isClickSplash = true;
+                if (getActivity() instanceof MainActivity) {
+                    ((MainActivity) getActivity()).isClickSplash = true;
                 }
             } else {
                 CommonUtils.decodeString("", "");
-                int logLevel = LogFlags.level;
+                int logLevel = HCLog.level;
                 MediaFileHelper.findVideoFile(folder);
                 startTransfer(pendingMedia);
             }
         }
-        if ((!pendingPermission || i != -1) && (y() instanceof MainActivity)) {
-            ((MainActivity) y()).isClickSplash = false;
+        if ((!pendingPermission || i != -1) && (getActivity() instanceof MainActivity)) {
+            ((MainActivity) getActivity()).isClickSplash = false;
         }
     }
 
     @Override
-    public final View V(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        if (isAlive() && y() != null && ((MainActivity) y()).S() != null) {
-            ((MainActivity) y()).S().f();
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        if (isAlive() && getActivity() != null && ((MainActivity) getActivity()).getSupportActionBar() != null) {
+            ((MainActivity) getActivity()).getSupportActionBar().hide();
         }
-        View inflate = LayoutInflater.from(y()).inflate(R.layout.gd, null, false);
+        View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.gd, null, false);
         if (isAlive()) {
             resultList = (ListView) inflate.findViewById(R.id.vx);
             resultList.setOnItemClickListener(this);
@@ -562,8 +565,8 @@ public class MediaSearchFragment extends BaseFragment implements HostActivity2.B
             searchInput.setOnEditorActionListener(new SearchActionListener(this));
             searchInput.post(new ShowKeyboardRunnable(this));
         }
-        if (y() != null && (y() instanceof HostActivity2)) {
-            ((HostActivity2) y()).backPressListener = this;
+        if (getActivity() != null && (getActivity() instanceof HostActivity2)) {
+            ((HostActivity2) getActivity()).backPressListener = this;
         }
         if (searchHistory == null) {
             searchHistory = new ArrayList<>();
@@ -587,7 +590,7 @@ public class MediaSearchFragment extends BaseFragment implements HostActivity2.B
                 // the keyboard counts as shown when more than 150px beyond the status bar are covered
                 Rect rect = new Rect();
                 rootView.getWindowVisibleDisplayFrame(rect);
-                int statusBarHeight = ScreenUtils.getStatusBarHeight(H());
+                int statusBarHeight = ScreenUtils.getStatusBarHeight(getResources());
                 int height = rootView.getRootView().getHeight() - (rect.bottom - rect.top);
                 if (!keyboardVisible) {
                     if (height - statusBarHeight > 150) {
@@ -620,7 +623,7 @@ public class MediaSearchFragment extends BaseFragment implements HostActivity2.B
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        X = true;
+        super.onConfigurationChanged(configuration);
         if (isAlive()) {
             Dialog dialog = errorDialog;
             if (dialog != null && dialog.isShowing()) {
@@ -638,8 +641,8 @@ public class MediaSearchFragment extends BaseFragment implements HostActivity2.B
     }
 
     public static void toggleKeyboard(MediaSearchFragment fragment, boolean z, AppCompatEditText editText) {
-        if (fragment.y() != null) {
-            InputMethodManager inputMethodManager = (InputMethodManager) fragment.y().getSystemService(CommonUtils.decodeString("", ""));
+        if (fragment.getActivity() != null) {
+            InputMethodManager inputMethodManager = (InputMethodManager) fragment.getActivity().getSystemService(CommonUtils.decodeString("", ""));
             if (z) {
                 inputMethodManager.showSoftInput(editText, 0);
             } else {
@@ -649,8 +652,8 @@ public class MediaSearchFragment extends BaseFragment implements HostActivity2.B
     }
 
     @Override
-    public final void T(Bundle bundle) {
-        super.T(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         thumbnailHandler = new Handler(Looper.myLooper()) {
             @Override
             public final void handleMessage(Message message) {
@@ -660,12 +663,12 @@ public class MediaSearchFragment extends BaseFragment implements HostActivity2.B
                     if (!(currentFolder == null || currentFolder.items == null)) {
                         HashMap hashMap = (HashMap) message.obj;
                         for (MediaInfo mediaItem : currentFolder.items) {
-                            if (mediaItem.s != null) {
-                                Object obj = hashMap.get(mediaItem.s);
+                            if (mediaItem.path != null) {
+                                Object obj = hashMap.get(mediaItem.path);
                                 if (obj instanceof DataInfo) {
                                     DataInfo mediaDir = (DataInfo) obj;
-                                    mediaDir.z = mediaItem.A;
-                                    mediaItem.b(mediaDir);
+                                    mediaDir.position = mediaItem.size;
+                                    mediaItem.setDataInfo(mediaDir);
                                 }
                             }
                         }
@@ -678,48 +681,48 @@ public class MediaSearchFragment extends BaseFragment implements HostActivity2.B
     public static void showProgressDialog(MediaSearchFragment fragment, int i, boolean z) {
         if (fragment.isAlive()) {
             if (fragment.loadingDialog == null) {
-                fragment.loadingDialog = new ProgressDialog(fragment.y(), R.style.a2b);
+                fragment.loadingDialog = new ProgressDialog(fragment.getActivity(), R.style.a2b);
                 fragment.loadingDialog.setCancelable(false);
                 fragment.loadingDialog.setIndeterminate(true);
             }
-            String string = fragment.N(i);
+            String string = fragment.getString(i);
             if (z) {
-                string = TextHelper.builder(string).append(CommonUtils.decodeString("", "")).toString();
+                string = StringHelper.newBuilder(string).append(CommonUtils.decodeString("", "")).toString();
             }
             SpannableString spannableString = new SpannableString(string);
-            spannableString.setSpan(new ForegroundColorSpan(ThemeUtils.resolveColor(fragment.y(), R.attr.a8c)), 0, spannableString.length(), 18);
+            spannableString.setSpan(new ForegroundColorSpan(ThemeUtils.resolveColor(fragment.getActivity(), R.attr.a8c)), 0, spannableString.length(), 18);
             fragment.loadingDialog.setMessage(spannableString);
             fragment.loadingDialog.show();
         }
     }
 
     @Override
-    public final void h0() {
-        super.h0();
+    public final void onStart() {
+        super.onStart();
         EqualizerState.record(sharedPrefKey);
     }
 
     @Override
-    public final void f0() {
+    public final void onResume() {
         int state = MainActivity.resumeState;
-        super.f0();
+        super.onResume();
         if (isAlive()) {
-            if (y() instanceof MainActivity) {
-                ((MainActivity) y()).updateToolbar(true);
-                ((MainActivity) y()).S().f();
+            if (getActivity() instanceof MainActivity) {
+                ((MainActivity) getActivity()).updateToolbar(true);
+                ((MainActivity) getActivity()).getSupportActionBar().hide();
             }
         }
     }
 
     @Override
-    public final void X() {
-        X = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         restoreSelected();
     }
 
     @Override
-    public final void c0() {
-        X = true;
+    public final void onPause() {
+        super.onPause();
         if (searchHistory != null) {
             // entries are stored joined by a separator
             String historyStr = "";
@@ -727,10 +730,10 @@ public class MediaSearchFragment extends BaseFragment implements HostActivity2.B
                 StringBuilder stringBuilder;
                 String str;
                 if (i == searchHistory.size() - 1) {
-                    stringBuilder = TextHelper.builder(historyStr);
+                    stringBuilder = StringHelper.newBuilder(historyStr);
                     str = searchHistory.get(i);
                 } else {
-                    stringBuilder = TextHelper.builder(historyStr);
+                    stringBuilder = StringHelper.newBuilder(historyStr);
                     stringBuilder.append(searchHistory.get(i));
                     str = CommonUtils.decodeString("", "");
                 }
@@ -741,15 +744,15 @@ public class MediaSearchFragment extends BaseFragment implements HostActivity2.B
     }
 
     @Override
-    public final void i0() {
-        super.i0();
-        onBackPressed5();
+    public final void onStop() {
+        super.onStop();
+        onBackPressed();
     }
 
     @Override
-    public final boolean onBackPressed5() {
+    public final boolean onBackPressed() {
         if (isAlive()) {
-            ((HostActivity2) y()).S().x();
+            ((HostActivity2) getActivity()).getSupportActionBar().show();
         }
         return false;
     }
@@ -790,23 +793,22 @@ public class MediaSearchFragment extends BaseFragment implements HostActivity2.B
                     return;
                 }
                 if (text != null) {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(y());
-                    String str = N(R.string.f6);
-                    AlertController.AlertParams params = builder.a;
-                    params.d = str;
-                    params.f = text;
-                    builder.d(R.string.k8, null);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+                    String str = getString(R.string.f6);
+                    builder.setTitle(str);
+                    builder.setMessage(text);
+                    builder.setPositiveButton(R.string.k8, null);
                     DialogInterface.OnDismissListener dismissListener = new DialogInterface.OnDismissListener() {
                         @Override
                         public final void onDismiss(DialogInterface dialogInterface) {
                             if (!isAlive()) {
                                 return;
                             }
-                            closeFragment();
+                            getParentFragmentManager().popBackStack();
                         }
                     };
-                    builder.a.m = dismissListener;
-                    builder.h();
+                    builder.setOnDismissListener(dismissListener);
+                    builder.show();
                 } else {
                     ThemeUtils2.show(R.string.f6);
                 }
@@ -822,7 +824,7 @@ public class MediaSearchFragment extends BaseFragment implements HostActivity2.B
                     if (currentFolder != null && currentFolder.items != null) {
                         Iterator<MediaInfo> it = currentFolder.items.iterator();
                         while (it.hasNext()) {
-                            if (set.contains(it.next().s)) {
+                            if (set.contains(it.next().path)) {
                                 it.remove();
                             }
                         }
@@ -848,7 +850,7 @@ public class MediaSearchFragment extends BaseFragment implements HostActivity2.B
                 if (currentFolder != null && currentFolder.items != null) {
                     Iterator<MediaInfo> it = currentFolder.items.iterator();
                     while (it.hasNext()) {
-                        if (set.contains(it.next().s)) {
+                        if (set.contains(it.next().path)) {
                             it.remove();
                         }
                     }
@@ -861,16 +863,16 @@ public class MediaSearchFragment extends BaseFragment implements HostActivity2.B
                 if (Prefs.getBoolean(CommonUtils.decodeString("", ""), false)) {
                     String message;
                     if (i2 > 0) {
-                        message = O(R.string.fg, i, i2);
+                        message = getString(R.string.fg, i, i2);
                     } else {
-                        message = O(R.string.fe, i) + " " + N(R.string.ff);
+                        message = getString(R.string.fe, i) + " " + getString(R.string.ff);
                     }
                     ThemeUtils2.showText(folder != null ? ViewInflater.join(message, "\n", folder) : message);
                 } else {
-                    DialogUtils.showCopyResult(y(), i);
+                    DialogUtils.showCopyResult(getActivity(), i);
                 }
-                FragmentActivity activity = y();
-                ((ResultHandler) Holder.handlerLazy.getValue()).handle(activity);
+                FragmentActivity activity = getActivity();
+                ((StateStore) Holder.stateStore.getValue()).attach(activity);
             }
 
             @Override
@@ -880,7 +882,7 @@ public class MediaSearchFragment extends BaseFragment implements HostActivity2.B
                 }
                 if (isAlive()) {
                     if (busyDialog == null) {
-                        busyDialog = new BusyDialog(y(), new TransferCancelCallback(MediaSearchFragment.this));
+                        busyDialog = new BusyDialog(getActivity(), new TransferCancelCallback(MediaSearchFragment.this));
                     }
                     busyDialog.setOnDismissListener(new TransferDismissListener(MediaSearchFragment.this));
                     busyDialog.show();

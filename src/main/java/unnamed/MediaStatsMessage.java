@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MediaStatsMessage extends GeneratedMessageLite implements MessageLiteInterface {
+public final class MediaStatsMessage extends ProtoBase implements MessageLiteInterface {
     private static final MediaStatsMessage DEFAULT_INSTANCE;
     private int bitField0;
     private long positionMs;
@@ -11,7 +11,7 @@ public final class MediaStatsMessage extends GeneratedMessageLite implements Mes
 
     static {
         DEFAULT_INSTANCE = new MediaStatsMessage();
-        GeneratedMessageLite.registerDefaultInstance(MediaStatsMessage.class, DEFAULT_INSTANCE);
+        ProtoBase.registerDefaultInstance(MediaStatsMessage.class, DEFAULT_INSTANCE);
     }
 
     private String uri;
@@ -53,7 +53,7 @@ public final class MediaStatsMessage extends GeneratedMessageLite implements Mes
     }
 
     public static MediaStatsBuilder newBuilder() {
-        return (MediaStatsBuilder) DEFAULT_INSTANCE.newBuilderForType();
+        return (MediaStatsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static MediaStatsMessage getDefaultInstance() {
@@ -72,7 +72,7 @@ public final class MediaStatsMessage extends GeneratedMessageLite implements Mes
     }
 
     @Override
-    public final Object dispatchMethod(int method) {
+    public final Object dynamicMethod(int method, ProtoBase other) {
         Object result;
         switch (method - 1) {
             case 0:
@@ -83,7 +83,7 @@ public final class MediaStatsMessage extends GeneratedMessageLite implements Mes
                 break;
             case 2:
                 Object[] data = new Object[]{"", "", "", "", "", "", ""};
-                result = new RawMessageInfo(DEFAULT_INSTANCE, "", data);
+                result = new RawMessage(DEFAULT_INSTANCE, "", data);
                 break;
             case 3:
                 result = new MediaStatsMessage();

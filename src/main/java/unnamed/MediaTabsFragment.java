@@ -12,10 +12,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.media.MediaInfo;
 import androidx.viewpager.widget.ViewPager;
 
@@ -25,6 +27,7 @@ import java.util.ArrayList;
 
 import maxplayer.video.videoplayer.R;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -47,7 +50,7 @@ public class MediaTabsFragment extends BaseFragment implements View.OnClickListe
     public BaseMediaFragment[] tabFragments;
 
     public MusicListener musicListener;
-    public ViewPager.i pageChangeListener = null;
+    public ViewPager.OnPageChangeListener pageChangeListener = null;
     public Toolbar toolbar;
     public boolean needsRefresh;
     public boolean pendingRefresh;
@@ -57,7 +60,7 @@ public class MediaTabsFragment extends BaseFragment implements View.OnClickListe
     public boolean shouldAskPermission = true;
 
     @Override
-    public final int getMenuId() {
+    public final int getNavigationItemId() {
         return R.id.a4c;
     }
 
@@ -68,8 +71,8 @@ public class MediaTabsFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public final void T(Bundle savedInstanceState) {
-        super.T(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         tabFragments = new BaseMediaFragment[] {
                 new MusicListFragment(), new PlayListFragment(), new MediaListFragment(),
                 new FolderFragment(), new OtherFragment() };
@@ -78,8 +81,8 @@ public class MediaTabsFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public final void W() {
-        super.W();
+    public final void onDestroy() {
+        super.onDestroy();
         MediaRepository.listeners.remove(musicListener);
     }
 
@@ -88,15 +91,15 @@ public class MediaTabsFragment extends BaseFragment implements View.OnClickListe
         View view = inflater.inflate(R.layout.c6, container, false);
         toolbar = view.findViewById(R.id.a0g);
         if (toolbar != null) {
-            if (y() != null) {
-                ((BaseActivity) y()).setSupportActionBar(toolbar);
+            if (getActivity() != null) {
+                ((BaseActivity) getActivity()).setSupportActionBar(toolbar);
             }
             toolbar.setLogo(ThemeUtils.getThemeDrawable(getContext(), R.attr.t_));
         }
-        ActionBarApi actionBarApi = ((BaseActivity) y()).getSupportActionBar();
+        ActionBar actionBarApi = ((BaseActivity) getActivity()).getSupportActionBar();
         if (actionBarApi != null) {
-            actionBarApi.setHomeEnabled(false);
-            actionBarApi.setTitleEnabled(false);
+            actionBarApi.setHomeButtonEnabled(false);
+            actionBarApi.setDisplayShowTitleEnabled(false);
             actionBarApi.setIcon(null);
             actionBarApi.setLogo(null);
         }
@@ -108,7 +111,7 @@ public class MediaTabsFragment extends BaseFragment implements View.OnClickListe
         grantPermissionText = view.findViewById(R.id.sr);
 
         viewPager = view.findViewById(R.id.se);
-        viewPager.setAdapter(new TabPagerAdapter(B(), 0) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), 0) {
             @Override
             public final int getCount() {
                 return tabFragments.length;
@@ -121,17 +124,17 @@ public class MediaTabsFragment extends BaseFragment implements View.OnClickListe
 
             @Override
             public final CharSequence getPageTitle(int position) {
-                return MediaTabsFragment.this.N(TAB_TITLE_IDS[position]);
+                return MediaTabsFragment.this.getString(TAB_TITLE_IDS[position]);
             }
         });
-        BaseBundle arguments = this.y;
+        BaseBundle arguments = this.getArguments();
         int initialTab = arguments != null ? arguments.getInt(
                 CommonUtils.decodeString("", ""), 0) : 0;
         viewPager.setCurrentItem(initialTab);
-        viewPager.b(pageChangeListener = new ViewPager.i() {
+        viewPager.addOnPageChangeListener(pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
-            public final void c(int position) {
-                if (position == 2 && isFragmentReady() && needsRefresh) {
+            public final void onPageSelected(int position) {
+                if (position == 2 && isAvailable() && needsRefresh) {
                     needsRefresh = false;
                     if (tabFragments != null) {
                         tabFragments[2].setMediaList(((MusicListFragment) tabFragments[0]).allItems);
@@ -139,16 +142,16 @@ public class MediaTabsFragment extends BaseFragment implements View.OnClickListe
                 }
                 AnalyticsLogger.logEvent(CommonUtils.decodeString(
                         "", ""), getTabLogTag(position));
-                if (MediaTabsFragment.this.y() instanceof MainActivity) {
-                    ((MainActivity) MediaTabsFragment.this.y()).selectedTab = position;
+                if (MediaTabsFragment.this.getActivity() instanceof MainActivity) {
+                    ((MainActivity) MediaTabsFragment.this.getActivity()).selectedTab = position;
                 }
             }
 
             @Override
-            public final void a(float positionOffset, int positionOffsetPixels) {}
+            public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
             @Override
-            public final void b(int state) {}
+            public final void onPageScrollStateChanged(int state) {}
         });
 
         tabLayout = view.findViewById(R.id.yq);
@@ -157,15 +160,12 @@ public class MediaTabsFragment extends BaseFragment implements View.OnClickListe
         int colorSelected = ThemeUtils.getThemeColor(getContext(), R.attr.t7);
         int colorUnselected = ThemeUtils.getThemeColor(getContext(), R.attr.t8);
         for(int i = 0; i < TAB_TITLE_IDS.length; i++) {
-            TabLayout.g tab = tabLayout.h(i);
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab == null) {
                 break;
             }
             View tabView = LayoutInflater.from(getContext()).inflate(R.layout.d8, null);
-            tab.e = tabView;
-            if (tab.h != null) {
-                tab.h.e();
-            }
+            tab.setCustomView(tabView);
             TextView tabTextView = tabView.findViewById(R.id.yr);
             tabTextView.setText(TAB_TITLE_IDS[i]);
             tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
@@ -180,15 +180,15 @@ public class MediaTabsFragment extends BaseFragment implements View.OnClickListe
             }
             tabTextView.invalidate();
         }
-        tabLayout.a(new TabColorListener(colorSelected, colorUnselected));
+        tabLayout.addOnTabSelectedListener(new TabColorListener(colorSelected, colorUnselected));
 
-        A0(!hasPermission);
+        setHasOptionsMenu(!hasPermission);
         return view;
     }
 
     @Override
-    public final void f0() {
-        super.f0();
+    public final void onResume() {
+        super.onResume();
         if (pendingRefresh) {
             pendingRefresh = false;
             loadMediaIfNeeded();
@@ -198,37 +198,34 @@ public class MediaTabsFragment extends BaseFragment implements View.OnClickListe
                     CommonUtils.decodeString("", ""), false);
             loadMediaIfNeeded();
         }
-        HostActivity host = y();
+        HostActivity host = getHostActivity();
         if (host instanceof MainActivity) {
             ((MainActivity) host).setSelectionMode(false);
         }
     }
 
     @Override
-    public final void h0() {
-        super.h0();
+    public final void onStart() {
+        super.onStart();
         EqualizerState.logScreenView(CommonUtils.decodeString("", ""));
     }
 
     @Override
-    public final void i0() {
-        super.i0();
+    public final void onStop() {
+        super.onStop();
     }
 
     @Override
-    public final void X() {
-        X = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         ViewPager viewPager = this.viewPager;
         if (viewPager != null) {
-            ViewPager.i listener = pageChangeListener;
-            ArrayList listeners = viewPager.l0;
-            if (listeners != null) {
-                listeners.remove(listener);
-            }
+            ViewPager.OnPageChangeListener listener = pageChangeListener;
+            viewPager.removeOnPageChangeListener(listener);
             this.viewPager.setAdapter(null);
             this.viewPager = null;
         }
-        bz.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -237,7 +234,7 @@ public class MediaTabsFragment extends BaseFragment implements View.OnClickListe
             grantPermissionText.post(new Runnable() {
                 @Override
                 public final void run() {
-                    if (!isFragmentReady()) {
+                    if (!isAvailable()) {
                         return;
                     }
                     if (hasPermission) {
@@ -295,13 +292,13 @@ public class MediaTabsFragment extends BaseFragment implements View.OnClickListe
             MediaQueueFragment fragment = new MediaQueueFragment();
             fragment.mediaInfos = ((MusicListFragment) tabFragments[0]).allItems;
             FragmentNavigator.navigateTo(
-                    y().getHostFragmentManager(), fragment, true);
+                    getHostActivity().getHostFragmentManager(), fragment, true);
         }
         return true;
     }
 
     @Override
-    public final boolean b0(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
         return false;
     }
 
@@ -325,7 +322,7 @@ public class MediaTabsFragment extends BaseFragment implements View.OnClickListe
                     permission = CommonUtils.decodeString(
                             "", "");
                 }
-                HostActivity context = y();
+                HostActivity context = getHostActivity();
                 ArrayList<String> permissions = PermissionHelper2.getMissingPermissions(new String[]{permission});
                 PermissionChecker validator = PermissionUtil.checker;
                 boolean anyGranted = false;
@@ -339,10 +336,10 @@ public class MediaTabsFragment extends BaseFragment implements View.OnClickListe
             }
             if (permissionGranted) {
                 permissionButtonContainer.setVisibility(View.VISIBLE);
-                grantPermissionText.setText(N(R.string.kd));
+                grantPermissionText.setText(getString(R.string.kd));
             } else {
                 permissionButtonContainer.setVisibility(View.GONE);
-                grantPermissionText.setText(N(R.string.aj));
+                grantPermissionText.setText(getString(R.string.aj));
             }
             permissionLayout.setVisibility(View.VISIBLE);
             if (!permissionGranted) {
@@ -359,7 +356,7 @@ public class MediaTabsFragment extends BaseFragment implements View.OnClickListe
             Prefs.putBoolean(
                     CommonUtils.decodeString("", ""), false);
         }
-        PermissionRequest request = new PermissionRequest(y());
+        PermissionRequest request = new PermissionRequest(getActivity());
         request.addPermission(permission);
         request.setListener(new PermissionListener() {
             @Override
@@ -368,7 +365,7 @@ public class MediaTabsFragment extends BaseFragment implements View.OnClickListe
                     return;
                 }
                 permissionGranted = true;
-                if (!isFragmentReady()) {
+                if (!isAvailable()) {
                     return;
                 }
                 permissionButtonContainer.setVisibility(View.VISIBLE);
@@ -392,7 +389,7 @@ public class MediaTabsFragment extends BaseFragment implements View.OnClickListe
     @Override
     public final void onClick(View v) {
         if (v.getId() == R.id.sr) {
-            if (!isFragmentReady()) {
+            if (!isAvailable()) {
                 return;
             }
             String permission = CommonUtils.decodeString(
@@ -406,7 +403,7 @@ public class MediaTabsFragment extends BaseFragment implements View.OnClickListe
                         CommonUtils.decodeString("", ""),
                         CommonUtils.decodeString("", ""));
                 ArrayList<String> permissions = PermissionHelper2.getMissingPermissions(new String[]{permission});
-                HostActivity context = y();
+                HostActivity context = getHostActivity();
                 if (context != null) {
                     Intent intent;
                     int requestCode = 0;
@@ -443,7 +440,7 @@ public class MediaTabsFragment extends BaseFragment implements View.OnClickListe
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMusicDelete(MusicDeleteEvent event) {
-        if (event.item != null) {
+        if (event.path != null) {
             pendingRefresh = true;
         }
     }
@@ -483,7 +480,7 @@ public class MediaTabsFragment extends BaseFragment implements View.OnClickListe
             MediaRepository.executor.execute(new RepositoryTask(1, null));
             Prefs.putBoolean(CommonUtils.decodeString("", ""), false);
         } else {
-            if (isFragmentReady() && tabFragments != null) {
+            if (isAvailable() && tabFragments != null) {
                 for(BaseMediaFragment f: tabFragments) {
                     f.setMediaList(list);
                 }

@@ -93,14 +93,14 @@ public final class MediaUtils2 {
 
     public static MediaItem convertToMediaItem(MediaInfo info) {
         MediaItem item = new MediaItem();
-        item.s = info.s;
-        item.u = info.t;
-        item.t = info.w;
-        item.v = info.a();
-        DataInfo dataInfo = info.D;
-        item.y = dataInfo == null ? null : dataInfo.A;
-        item.x = info.C;
-        item.z = dataInfo == null ? -1 : dataInfo.s;
+        item.s = info.path;
+        item.u = info.title;
+        item.t = info.duration;
+        item.v = info.getSeenTime();
+        DataInfo dataInfo = info.dataInfo;
+        item.y = dataInfo == null ? null : dataInfo.mediaInfo;
+        item.x = info.album;
+        item.z = dataInfo == null ? -1 : dataInfo.index;
         return item;
     }
 

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.HashSet;
@@ -20,7 +22,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		if (!fragment.isReady()) {
+		if (!fragment.isAvailable()) {
 			return;
 		} else {
 			// The popup is closed before any action, including ids that do nothing.
@@ -28,24 +30,24 @@ public final class MenuClickListener implements View.OnClickListener {
 				popup.dismiss();
 			}
 
-			ScreenManager manager;
-			BaseScreen screen;
+			FragmentManager manager;
+			Fragment screen;
             switch (view.getId()) {
                 case R.id.a12:
                     // Sub-screen items set openedSubScreen before the screen is opened.
                     fragment.openedSubScreen = true;
-                    manager = fragment.getHostActivity().getScreenManager();
+                    manager = fragment.getHostActivity().getSupportFragmentManager();
                     screen = PinFragment.newInstance(1, 0);
                     break;
                 case R.id.a1h:
                     fragment.openedSubScreen = true;
-                    manager = fragment.getHostActivity().getScreenManager();
+                    manager = fragment.getHostActivity().getSupportFragmentManager();
                     // Column count is 3 when threeColumns is set, otherwise 2.
                     screen = PinLockFragment.newInstance(threeColumns ? 3 : 2, 0, PinFragment.getStoredPin());
                     break;
                 case R.id.a1v:
                     fragment.openedSubScreen = true;
-                    manager = fragment.getHostActivity().getScreenManager();
+                    manager = fragment.getHostActivity().getSupportFragmentManager();
                     screen = new DeviceAdminFragment();
                     break;
                 case R.id.a1z:
@@ -61,7 +63,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 case R.id.a24:
                     // Reset clears the selection and hides the empty image before the list
                     // reloads.
-                    HashSet selected = this.fragment.selectedItems;
+                    HashSet selected = this.fragment.selectedKeys;
                     if (selected != null) {
                         selected.clear();
                     }
@@ -75,7 +77,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     return;
                 case R.id.a2l:
                     this.fragment.openedSubScreen = true;
-                    manager = this.fragment.getHostActivity().getScreenManager();
+                    manager = this.fragment.getHostActivity().getSupportFragmentManager();
                     screen = new SettingsToggleFragment();
                     break;
                 default:
@@ -83,7 +85,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     return;
             }
 
-            FragmentNavigator.open(manager, screen, true);
+            FragmentNavigator.showFragment(manager, screen, true);
 		}
 	}
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MessageProto extends ProtoBase
-    implements ProtoMessage {
+    implements MessageLite {
   private int bitField;
   private int mode;
   private MessagePayload payload;
@@ -21,7 +21,7 @@ public final class MessageProto extends ProtoBase
             "",
             "",
           };
-          return new ProtoSchemaInfo(DEFAULT_INSTANCE, "", objects);
+          return new RawMessage(DEFAULT_INSTANCE, "", objects);
       }
       case 3: {
         return new MessageProto();

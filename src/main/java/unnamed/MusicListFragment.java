@@ -22,6 +22,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
@@ -44,6 +45,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Locale;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -83,7 +85,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
     public DialogHelper dialogHelper;
     public BottomSheetDialog bottomSheet;
     public TextView titleView;
-    public ActionSheetDialog actionDialog;
+    public BottomActionDialog actionDialog;
     public DeleteTask pendingTask;
     public ArrayList<MediaItem> selectedItems;
 
@@ -92,15 +94,15 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
     public boolean sortReverse = false;
 
     @Override
-    public final void T(Bundle bundle) {
-        super.T(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         this.sortType = Prefs.getInt(CommonUtils.decodeString("", ""), 0);
         this.sortReverse = Prefs.getBoolean(CommonUtils.decodeString("", ""), false);
-        if (this.y != null) {
-            String string = this.y.getString(folderKey, null);
-            this.playlistType = this.y.getByte(typeKey, (byte) 1);
-            this.playlistName = this.y.getString(titleKey, null);
-            boolean z = this.y.getBoolean(showAllKey, false);
+        if (this.getArguments() != null) {
+            String string = this.getArguments().getString(folderKey, null);
+            this.playlistType = this.getArguments().getByte(typeKey, (byte) 1);
+            this.playlistName = this.getArguments().getString(titleKey, null);
+            boolean z = this.getArguments().getBoolean(showAllKey, false);
             this.showAll = z;
             if (z) {
                 this.sortType = 1;
@@ -116,20 +118,20 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
                         if (item != null) {
                             byte b = this.playlistType;
                             if (b == 1) {
-                                if (string.equalsIgnoreCase(item.F) || this.showAll) {
+                                if (string.equalsIgnoreCase(item.folderPath) || this.showAll) {
                                     this.allItems.add(item);
                                 } else {
                                     continue;
                                 }
                             } else if (b == 2) {
-                                MusicExtraInfo musicExtraInfo = item.E;
+                                MusicExtraInfo musicExtraInfo = item.musicExtraInfo;
                                 if (musicExtraInfo != null && string.equals(musicExtraInfo.artist)) {
                                     this.allItems.add(item);
                                 } else {
                                     continue;
                                 }
                             } else if (b == 3) {
-                                MusicExtraInfo musicExtraInfo2 = item.E;
+                                MusicExtraInfo musicExtraInfo2 = item.musicExtraInfo;
                                 if (musicExtraInfo2 != null && string.equalsIgnoreCase(musicExtraInfo2.title)) {
                                     this.allItems.add(item);
                                 } else {
@@ -150,10 +152,10 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
     }
 
     public final void updateToolbar() {
-        if (!a()) {
+        if (!isAdded()) {
             return;
         }
-        ActionBarApi actionBarApi = ((BaseActivity) y()).getActionBarApi();
+        ActionBar actionBarApi = ((BaseActivity) getActivity()).getActionBarApi();
         if (this.isPlaylist) {
             actionBarApi.setTitle(this.playlistName);
             actionBarApi.setDisplayHomeAsUpEnabled(true);
@@ -165,7 +167,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
             actionBarApi.setDisplayShowTitleEnabled(true);
             actionBarApi.setSubtitle(null);
             actionBarApi.setTitle(null);
-            Fragment parent = this.N;
+            Fragment parent = this.getParentFragment();
             if (parent instanceof MediaTabsFragment) {
                 ((MediaTabsFragment) parent).updateToolbarLogo();
             }
@@ -184,10 +186,10 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
             this.refreshLayout = null;
             this.toolbar = this.rootView.findViewById(R.id.a0g);
             Toolbar toolbar = this.toolbar;
-            if (!(toolbar == null || y() == null)) {
-                ((BaseActivity) y()).setToolbar(this.toolbar);
+            if (!(toolbar == null || getActivity() == null)) {
+                ((BaseActivity) getActivity()).setToolbar(this.toolbar);
             }
-            ActionBarApi actionBarApi = ((BaseActivity) y()).getActionBarApi();
+            ActionBar actionBarApi = ((BaseActivity) getActivity()).getActionBarApi();
             actionBarApi.setHomeButtonEnabled(false);
             actionBarApi.setSubtitle(null);
             actionBarApi.setTitle(null);
@@ -209,9 +211,9 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
         this.moreButton.setOnClickListener(this);
         if (this.allItems != null) {
             saveSortAndRefresh();
-            showMediaList(this.allItems);
+            setMediaList(this.allItems);
         }
-        A0(true);
+        setHasOptionsMenu(true);
         this.selectedKeys.clear();
         if (!this.isPlaylist && Prefs.getBoolean(CommonUtils.decodeString("", ""), false)) {
             Prefs.putBoolean(CommonUtils.decodeString("", ""), false);
@@ -263,7 +265,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
     }
 
     @Override
-    public final void d0(Menu menu) {
+    public final void onPrepareOptionsMenu(Menu menu) {
         if (this.inSelectionMode) {
             MenuItem item = menu.findItem(R.id.w5);
             if (item != null) {
@@ -273,12 +275,12 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
     }
 
     @Override
-    public final boolean b0(MenuItem menuItem) {
-        if (!a()) {
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (!isAdded()) {
             return false;
         }
-        Fragment parent = this.N;
-        if ((parent instanceof MediaTabsFragment) && ((MediaTabsFragment) parent).onMenuItemSelected(menuItem.getItemId())) {
+        Fragment parent = this.getParentFragment();
+        if ((parent instanceof MediaTabsFragment) && ((MediaTabsFragment) parent).handleMenuItem(menuItem.getItemId())) {
             return true;
         }
         int itemId = menuItem.getItemId();
@@ -287,7 +289,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
                 if (!this.isPlaylist) {
                     return true;
                 }
-                y().onBackPressed();
+                getActivity().onBackPressed();
                 return true;
             }
             exitSelection();
@@ -357,7 +359,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
                 return false;
             }
             if (this.selectedKeys.size() != 0) {
-                ListActions.share(y(), this.selectedKeys, CommonUtils.decodeString("", ""));
+                ShareHelper.shareFiles(getActivity(), this.selectedKeys, CommonUtils.decodeString("", ""));
             }
             return true;
         }
@@ -379,7 +381,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
             if (arrayList2 != null) {
                 Iterator<MediaInfo> it2 = arrayList2.iterator();
                 while (it2.hasNext()) {
-                    if (musicDeleteEvent.path.equalsIgnoreCase(it2.next().s)) {
+                    if (musicDeleteEvent.path.equalsIgnoreCase(it2.next().path)) {
                         it2.remove();
                     }
                 }
@@ -402,13 +404,13 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
     }
 
     @Override
-    public final void f0() {
+    public final void onResume() {
         if (this.isPlaylist) {
             int i = MainActivity.currentPage;
-            HostActivity host = y();
+            HostActivity host = getHostActivity();
             if (host instanceof MainActivity) {
                 ((MainActivity) host).setNavigationHidden(true);
-                ((MainActivity) y()).currentFragment = this;
+                ((MainActivity) getActivity()).currentFragment = this;
             }
         } else {
             int i2 = this.sortType;
@@ -425,11 +427,11 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
                 }
             }
         }
-        super.f0();
+        super.onResume();
         updateToolbar();
         View view = this.refreshLayout;
         if (view != null) {
-            Fragment parent = this.N;
+            Fragment parent = this.getParentFragment();
             if (parent instanceof MediaTabsFragment ? ((MediaTabsFragment) parent).loading : false) {
                 view.post(new DeferredAction(3, this));
                 return;
@@ -437,7 +439,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
         }
         if (MusicPlayerManager.getInstance().needRefresh) {
             MusicPlayerManager.getInstance().needRefresh = false;
-            Fragment parent = this.N;
+            Fragment parent = this.getParentFragment();
             if (parent instanceof MediaTabsFragment) {
                 ((MediaTabsFragment) parent).loadMediaIfNeeded();
             }
@@ -445,8 +447,8 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
     }
 
     @Override
-    public final void c0() {
-        this.X = true;
+    public final void onPause() {
+        super.onPause();
         if (this.inSelectionMode) {
             exitSelection();
         }
@@ -467,7 +469,6 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
         return true;
     }
 
-    @Override
     public final boolean isSearchMode() {
         return false;
     }
@@ -480,10 +481,9 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
         }
     }
 
-    @Override
     public final void refreshAdapter() {
         RecyclerView.Adapter<?> listAdapter;
-        if (a() && (listAdapter = this.adapter) != null) {
+        if (isAdded() && (listAdapter = this.adapter) != null) {
             listAdapter.notifyDataSetChanged();
         }
     }
@@ -501,7 +501,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
                 ArrayList<MediaInfo> arrayList = this.allItems;
                 if (arrayList != null && !arrayList.isEmpty()) {
                     for (MediaInfo mediaInfo : this.allItems) {
-                        this.selectedKeys.add(mediaInfo.s);
+                        this.selectedKeys.add(mediaInfo.path);
                     }
                 }
             }
@@ -511,24 +511,24 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setEnabled(false);
         }
-        ActionBarApi actionBarApi = ((MainActivity) y()).getActionBarApi();
+        ActionBar actionBarApi = ((MainActivity) getActivity()).getActionBarApi();
         if (actionBarApi != null) {
             actionBarApi.setDisplayHomeAsUpEnabled(true);
             actionBarApi.setHomeButtonEnabled(true);
             actionBarApi.setHomeAsUpIndicator(ThemeUtils.getDrawable(getContext(), R.attr.a70));
-            actionBarApi.setTitle(O(R.string.j4, this.selectedKeys.size()));
+            actionBarApi.setTitle(getString(R.string.j4, this.selectedKeys.size()));
             actionBarApi.setDisplayShowTitleEnabled(false);
         }
-        if (y() != null) {
-            y().invalidateOptionsMenu();
+        if (getActivity() != null) {
+            getActivity().invalidateOptionsMenu();
         }
         this.adapter.notifyDataSetChanged();
         if (this.selectionBar != null) {
             updateActionButtons();
             this.selectionBar.setVisibility(0);
         }
-        if ((y() instanceof MainActivity) && !this.isPlaylist) {
-            ((MainActivity) y()).setNavigationHidden(true);
+        if ((getActivity() instanceof MainActivity) && !this.isPlaylist) {
+            ((MainActivity) getActivity()).setNavigationHidden(true);
         }
     }
 
@@ -541,7 +541,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
             swipeRefreshLayout.setEnabled(true);
         }
         updateToolbar();
-        y().invalidateOptionsMenu();
+        getActivity().invalidateOptionsMenu();
         RecyclerView.Adapter<?> listAdapter = this.adapter;
         if (listAdapter != null) {
             listAdapter.notifyDataSetChanged();
@@ -550,14 +550,14 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
         if (view != null) {
             view.setVisibility(8);
         }
-        if ((y() instanceof MainActivity) && !this.isPlaylist) {
-            ((MainActivity) y()).setNavigationHidden(false);
+        if ((getActivity() instanceof MainActivity) && !this.isPlaylist) {
+            ((MainActivity) getActivity()).setNavigationHidden(false);
         }
     }
 
     @Override
-    public final void Y() {
-        super.Y();
+    public final void onDetach() {
+        super.onDetach();
         MusicPlayerManager instance = MusicPlayerManager.getInstance();
         if (instance != null) {
             instance.removeListener(this);
@@ -565,8 +565,8 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
     }
 
     @Override
-    public final void C0(boolean z) {
-        super.C0(z);
+    public final void setUserVisibleHint(boolean z) {
+        super.setUserVisibleHint(z);
         if (z) {
             if (!this.isPlaylist) {
                 int i = MainActivity.currentPage;
@@ -577,7 +577,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
     }
 
     @Override
-    public final int getNavItemId() {
+    public final int getNavigationItemId() {
         return this.isPlaylist ? R.id.a4c : 0;
     }
 
@@ -606,7 +606,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
         if (arrayList != null) {
             MediaLibrary.sortByMode(this.sortType, arrayList, this.sortReverse);
             if (this.rootView != null) {
-                showMediaList(this.allItems);
+                setMediaList(this.allItems);
             }
         }
     }
@@ -614,23 +614,23 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
     @Override
     public final void onRefresh() {
         AnalyticsLogger.log(logTag, CommonUtils.decodeString("", ""));
-        Fragment parent = this.N;
+        Fragment parent = this.getParentFragment();
         if (parent instanceof MediaTabsFragment) {
             ((MediaTabsFragment) parent).loadMediaIfNeeded();
         }
     }
 
     @Override
-    public final void W() {
-        super.W();
+    public final void onDestroy() {
+        super.onDestroy();
         if (this.isPlaylist) {
-            AppEventBus.getDefault().unregister(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 
     @Override
-    public final void X() {
-        this.X = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.refreshLayout = null;
         this.rootView = null;
         RecyclerView recyclerView2 = this.recyclerView;
@@ -648,17 +648,17 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
     }
 
     @Override
-    public final void onPlaybackUpdate() {
+    public final void onPlayProgress() {
     }
 
     @Override
-    public final void onPlayerReady() {
-        onPlayStateChanged();
+    public final void onPlaybackStarted() {
+        onPlaybackPaused();
     }
 
     @Override
-    public final void onPlayStateChanged() {
-        if (a()) {
+    public final void onPlaybackPaused() {
+        if (isAdded()) {
             RecyclerView.Adapter<?> listAdapter = this.adapter;
             if (listAdapter != null) {
                 listAdapter.notifyDataSetChanged();
@@ -667,8 +667,8 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
     }
 
     @Override
-    public final void h0() {
-        super.h0();
+    public final void onStart() {
+        super.onStart();
         if (this.isPlaylist) {
             EqualizerState.report(MediaTabsFragment.decodeTabTag(this.playlistType) + CommonUtils.decodeString("", ""));
         }
@@ -683,7 +683,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
         public final class MenuClickListener implements View.OnClickListener {
             @Override
             public void onClick(View view) {
-                if (MusicListFragment.this.a()) {
+                if (MusicListFragment.this.isAdded()) {
                     Dialog dialog = MusicListFragment.this.bottomSheet;
                     if (dialog != null && dialog.isShowing()) {
                         MusicListFragment.this.bottomSheet.dismiss();
@@ -706,7 +706,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
                             if (!mediaItem.B) {
                                 i = R.string.jv;
                             }
-                            DialogUtils.showMessage(toolbar, musicListFragment.O(i, 1));
+                            DialogUtils.showMessage(toolbar, musicListFragment.getString(i, 1));
                         } else {
                             return;
                         }
@@ -729,16 +729,16 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
                             if (!mediaItem2.B) {
                                 i = R.string.jv;
                             }
-                            DialogUtils.showMessage(toolbar2, musicListFragment2.O(i, 1));
+                            DialogUtils.showMessage(toolbar2, musicListFragment2.getString(i, 1));
                         } else {
                             return;
                         }
                     } else if (id == R.id.tx) {
                         AnalyticsLogger.log(CommonUtils.decodeString("", ""), CommonUtils.decodeString("", ""));
-                        DialogUtils.showMediaInfo(MusicListFragment.this.y(), MusicListFragment.this.items.get(((Integer) view.getTag()).intValue()));
+                        DialogUtils.showMediaInfo(MusicListFragment.this.getActivity(), MusicListFragment.this.items.get(((Integer) view.getTag()).intValue()));
                     } else if (id == R.id.wb) {
                         AnalyticsLogger.log(CommonUtils.decodeString("", ""), CommonUtils.decodeString("", ""));
-                        ListActions.share(MusicListFragment.this.y(), Collections.singleton(MusicListFragment.this.items.get(((Integer) view.getTag()).intValue()).s), CommonUtils.decodeString("", ""));
+                        ShareHelper.shareFiles(MusicListFragment.this.getActivity(), Collections.singleton(MusicListFragment.this.items.get(((Integer) view.getTag()).intValue()).s), CommonUtils.decodeString("", ""));
                     }
                 }
             }
@@ -786,9 +786,9 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
             }
             ItemViewHolder itemHolder = (ItemViewHolder) holder;
             MediaItem mediaItem = MusicListFragment.this.items.get(i - 1);
-            if (MusicPlayerManager.getInstance().currentKey == null || !MusicPlayerManager.getInstance().currentKey.equals(mediaItem.s)) {
-                itemHolder.titleText.setTextColor(ThemeUtils.getColor(MusicListFragment.this.y(), R.attr.a8c));
-                itemHolder.playBar.stopAnim();
+            if (MusicPlayerManager.getInstance().currentPath == null || !MusicPlayerManager.getInstance().currentPath.equals(mediaItem.s)) {
+                itemHolder.titleText.setTextColor(ThemeUtils.getColor(MusicListFragment.this.getActivity(), R.attr.a8c));
+                itemHolder.playBar.stop();
                 itemHolder.playingCover.setVisibility(8);
                 itemHolder.playBar.setVisibility(4);
             } else {
@@ -796,9 +796,9 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
                 itemHolder.playingCover.setVisibility(0);
                 itemHolder.playBar.setVisibility(0);
                 if (MusicPlayerManager.getInstance().isPlaying()) {
-                    itemHolder.playBar.startAnim();
+                    itemHolder.playBar.start();
                 } else {
-                    itemHolder.playBar.stopAnim();
+                    itemHolder.playBar.stop();
                 }
             }
             if (MediaUtils.isMarked(mediaItem.s)) {
@@ -816,7 +816,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
             request.placeholder = mediaItem.t >= MediaRepository.newThreshold.longValue() ? this.defaultCover : this.placeholderCover;
             request.into(itemHolder.cover);
             itemHolder.titleText.setText(mediaItem.u);
-            itemHolder.artistText.setText(MediaUtils.formatDetail(mediaItem.t, mediaItem.v, mediaItem.C, mediaItem.B));
+            itemHolder.artistText.setText(MediaUtils.formatDetails(mediaItem.t, mediaItem.v, mediaItem.C, mediaItem.B));
             if (MusicListFragment.this.inSelectionMode) {
                 itemHolder.checkBox.setVisibility(0);
                 itemHolder.checkBox.setChecked(MusicListFragment.this.selectedKeys.contains(mediaItem.s));
@@ -846,7 +846,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
                 itemHolder.infoText.setText(this.touchHelper.format(mediaItem.I));
             } else if (i2 == 2) {
                 itemHolder.infoText.setVisibility(0);
-                itemHolder.infoText.setText(FormatUtils.formatSize(mediaItem.H));
+                itemHolder.infoText.setText(SizeFormatter.formatSize(mediaItem.H));
             } else if (i2 == 3) {
                 itemHolder.infoText.setVisibility(0);
                 itemHolder.infoText.setText(FolderNames.format(mediaItem.t));
@@ -869,10 +869,10 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
                     MusicListFragment.this.allSelected = MusicListFragment.this.selectedKeys.size() == MusicListFragment.this.allItems.size();
                 }
                 MusicListFragment.this.updateActionButtons();
-                if (MusicListFragment.this.y() != null) {
-                    MusicListFragment.this.y().invalidateOptionsMenu();
+                if (MusicListFragment.this.getActivity() != null) {
+                    MusicListFragment.this.getActivity().invalidateOptionsMenu();
                 }
-                ((MainActivity) MusicListFragment.this.y()).getActionBarApi().setTitle(MusicListFragment.this.H().getString(R.string.j4, Integer.valueOf(MusicListFragment.this.selectedKeys.size())));
+                ((MainActivity) MusicListFragment.this.getActivity()).getActionBarApi().setTitle(MusicListFragment.this.getResources().getString(R.string.j4, Integer.valueOf(MusicListFragment.this.selectedKeys.size())));
             } else {
                 if (view.getId() == R.id.p4) {
                     if (view.getTag() == null) {
@@ -880,9 +880,9 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
                     }
                     AnalyticsLogger.log(CommonUtils.decodeString("", ""), CommonUtils.decodeString("", ""));
                     MusicListFragment.this.contextPosition = ((Integer) view.getTag()).intValue();
-                    View inflate = View.inflate(MusicListFragment.this.y(), R.layout.fl, null);
+                    View inflate = View.inflate(MusicListFragment.this.getActivity(), R.layout.fl, null);
                     MusicListFragment musicListFragment = MusicListFragment.this;
-                    musicListFragment.bottomSheet = DialogUtils.showBottomDialog(musicListFragment.y(), inflate);
+                    musicListFragment.bottomSheet = DialogUtils.showBottomDialog(musicListFragment.getActivity(), inflate);
                     MusicListFragment.this.titleView = inflate.findViewById(R.id.a0_);
                     MusicListFragment.this.titleView.setText(MusicListFragment.this.items.get(((Integer) view.getTag()).intValue()).u);
                     View findViewById = inflate.findViewById(R.id.t2);
@@ -911,9 +911,9 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
                     AnalyticsLogger.log(CommonUtils.decodeString("", ""), CommonUtils.decodeString("", ""));
                     ArrayList<MediaItem> arrayList = new ArrayList<>(MusicListFragment.this.items);
                     MusicPlayerManager instance = MusicPlayerManager.getInstance();
-                    HostActivity activity = MusicListFragment.this.y();
+                    HostActivity activity = MusicListFragment.this.getHostActivity();
                     MusicListFragment musicListFragment3 = MusicListFragment.this;
-                    String string = !musicListFragment3.isPlaylist ? musicListFragment3.H().getString(R.string.ku) : musicListFragment3.playlistName;
+                    String string = !musicListFragment3.isPlaylist ? musicListFragment3.getResources().getString(R.string.ku) : musicListFragment3.playlistName;
                     MusicListFragment musicListFragment4 = MusicListFragment.this;
                     // Source id passed to the player for each playlist type
                     int i = -2;
@@ -947,12 +947,12 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
                             MusicListFragment.this.allSelected = MusicListFragment.this.selectedKeys.size() == MusicListFragment.this.allItems.size();
                         }
                         MusicListFragment.this.updateActionButtons();
-                        ActionBarApi actionBarApi = ((BaseActivity) MusicListFragment.this.y()).getActionBarApi();
+                        ActionBar actionBarApi = ((BaseActivity) MusicListFragment.this.getActivity()).getActionBarApi();
                         if (actionBarApi != null) {
-                            actionBarApi.setTitle(MusicListFragment.this.O(R.string.j4, MusicListFragment.this.selectedKeys.size()));
+                            actionBarApi.setTitle(MusicListFragment.this.getString(R.string.j4, MusicListFragment.this.selectedKeys.size()));
                         }
-                        if (MusicListFragment.this.y() != null) {
-                            MusicListFragment.this.y().invalidateOptionsMenu();
+                        if (MusicListFragment.this.getActivity() != null) {
+                            MusicListFragment.this.getActivity().invalidateOptionsMenu();
                         }
                     } else {
                         ArrayList<MediaItem> arrayList2 = new ArrayList<>(MusicListFragment.this.items);
@@ -961,9 +961,9 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
                             AnalyticsLogger.log(CommonUtils.decodeString("", ""), CommonUtils.decodeString("", ""));
                         }
                         MusicPlayerManager instance2 = MusicPlayerManager.getInstance();
-                        HostActivity activity2 = MusicListFragment.this.y();
+                        HostActivity activity2 = MusicListFragment.this.getHostActivity();
                         MusicListFragment musicListFragment5 = MusicListFragment.this;
-                        String string2 = !musicListFragment5.isPlaylist ? musicListFragment5.H().getString(R.string.ku) : musicListFragment5.playlistName;
+                        String string2 = !musicListFragment5.isPlaylist ? musicListFragment5.getResources().getString(R.string.ku) : musicListFragment5.playlistName;
                         MusicListFragment musicListFragment6 = MusicListFragment.this;
                         int i3 = -2;
                         if (musicListFragment6.isPlaylist) {
@@ -1052,7 +1052,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
     }
 
     public final void addSelectedToQueue() {
-        if (MusicPlayerManager.getInstance() != null && MusicPlayerManager.getInstance().playQueue != null && this.selectedKeys.size() != 0) {
+        if (MusicPlayerManager.getInstance() != null && MusicPlayerManager.getInstance().queue != null && this.selectedKeys.size() != 0) {
             ArrayList<MediaItem> list = new ArrayList<>();
             for (int i = 0; i < this.items.size(); i++) {
                 MediaItem item = this.items.get(i);
@@ -1066,7 +1066,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
     }
 
     public final void addSelectedAsNext() {
-        if (this.selectedKeys.size() != 0 && MusicPlayerManager.getInstance() != null && MusicPlayerManager.getInstance().playQueue != null) {
+        if (this.selectedKeys.size() != 0 && MusicPlayerManager.getInstance() != null && MusicPlayerManager.getInstance().queue != null) {
             ArrayList<MediaItem> list = new ArrayList<>();
             for (int i = 0; i < this.items.size(); i++) {
                 MediaItem item = this.items.get(i);
@@ -1091,12 +1091,12 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
                 this.selectedItems.add(item);
             }
         }
-        RecyclerView recyclerView2 = new RecyclerView(y(), null);
-        y();
-        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
-        HostActivity hostActivity = y();
-        PlaylistChooserAdapter playlistChooserAdapter = new PlaylistChooserAdapter(hostActivity);
-        playlistChooserAdapter.onItemClickListener = new View.OnClickListener() {
+        RecyclerView recyclerView2 = new RecyclerView(getActivity(), null);
+        getActivity();
+        recyclerView2.setLayoutManager(new LinearLayoutManager(getContext()));
+        HostActivity hostActivity = getHostActivity();
+        PlaylistDialogAdapter playlistChooserAdapter = new PlaylistDialogAdapter(hostActivity);
+        playlistChooserAdapter.clickListener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Dialog dialog = MusicListFragment.this.actionDialog;
@@ -1107,7 +1107,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
                     int intValue = ((Integer) view.getTag()).intValue();
                     // Tag 1 creates a new playlist, higher tags pick an existing one
                     if (intValue == 1) {
-                        DialogUtils.showCreatePlaylistDialog(MusicListFragment.this.y(), new DialogUtils.InputCallback() {
+                        DialogUtils.showCreatePlaylistDialog(MusicListFragment.this.getActivity(), new DialogUtils.InputCallback() {
                             @Override
                             public final void onInput(AppCompatEditText appCompatEditText) {
                                 PlayListManager.PlayListBean playListBean = new PlayListManager.PlayListBean();
@@ -1129,7 +1129,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
                                 }
                                 PlayListManager.getInstance().createPlayList(playListBean);
                                 PlayListManager.getInstance().addItemsWithToast(playListBean, arrayList2, MusicListFragment.this.toolbar);
-                                AppEventBus.getDefault().post(new PlayListChangeEvent(playListBean.id));
+                                EventBus.getDefault().post(new PlayListChangeEvent(playListBean.id));
                             }
                         });
                         return;
@@ -1144,36 +1144,36 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
                         }
                     } else if (MusicListFragment.this.selectedItems == null || MusicListFragment.this.selectedItems.size() == 0) {
                         MediaItem mediaItem = MusicListFragment.this.items.get(MusicListFragment.this.contextPosition);
-                        DialogUtils.showMessage(MusicListFragment.this.toolbar, MusicListFragment.this.H().getString(R.string.jq, Integer.valueOf(PlayListManager.getInstance().addItem(playListBean, mediaItem))));
-                        AppEventBus.getDefault().post(new PlayListChangeEvent(playListBean.id));
+                        DialogUtils.showMessage(MusicListFragment.this.toolbar, MusicListFragment.this.getResources().getString(R.string.jq, Integer.valueOf(PlayListManager.getInstance().addItem(playListBean, mediaItem))));
+                        EventBus.getDefault().post(new PlayListChangeEvent(playListBean.id));
                     } else {
                         PlayListManager.getInstance().addItemsWithToast(playListBean, MusicListFragment.this.selectedItems, MusicListFragment.this.toolbar);
                         MusicListFragment.this.selectedItems.clear();
                         MusicListFragment.this.selectedItems = null;
-                        AppEventBus.getDefault().post(new PlayListChangeEvent(playListBean.id));
+                        EventBus.getDefault().post(new PlayListChangeEvent(playListBean.id));
                     }
                 }
             }
         };
         recyclerView2.setAdapter(playlistChooserAdapter);
-        this.actionDialog = DialogUtils.showBottomDialog(y(), recyclerView2);
+        this.actionDialog = DialogUtils.showBottomDialog(getActivity(), recyclerView2);
         exitSelection();
     }
 
     public final void showSortMenu(View view) {
-        if (!a()) {
+        if (!isAdded()) {
             return;
         }
         // The reverse flags are kept as one bit per sort type
-        FormatUtils.Ref<Integer> intRef = new FormatUtils.Ref<>(this.sortType);
-        FormatUtils.Ref<Integer> intRef2 = new FormatUtils.Ref<>(this.sortReverse ? 1 << this.sortType : 0);
+        SizeFormatter.ValueHolder<Integer> intRef = new SizeFormatter.ValueHolder<>(this.sortType);
+        SizeFormatter.ValueHolder<Integer> intRef2 = new SizeFormatter.ValueHolder<>(this.sortReverse ? 1 << this.sortType : 0);
         Point point = ScreenUtils.getScreenSize(getContext());
         int min = (int) (Math.min(point.x, point.y) * 0.53);
-        View inflate = LayoutInflater.from(y()).inflate(R.layout.bn, null);
+        View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.bn, null);
         if (view == null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-            builder.g(inflate);
-            Dialog dialog = builder.h();
+            builder.setView(inflate);
+            Dialog dialog = builder.show();
             WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
             attributes.width = min;
             dialog.getWindow().setAttributes(attributes);
@@ -1182,13 +1182,13 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
             popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public final void onDismiss() {
-                    if (MusicListFragment.this.a()) {
-                        ScreenUtils.setWindowAlpha(MusicListFragment.this.y(), 1.0f);
+                    if (MusicListFragment.this.isAdded()) {
+                        ScreenUtils.setWindowAlpha(MusicListFragment.this.getActivity(), 1.0f);
                     }
                 }
             });
             popupWindow.setBackgroundDrawable(new ColorDrawable());
-            ScreenUtils.setWindowAlpha(y(), 0.5f);
+            ScreenUtils.setWindowAlpha(getActivity(), 0.5f);
             popupWindow.showAsDropDown(view, -(min - ScreenUtils.dpToPx(getContext(), 30.0f)), 0);
         }
         RadioGroup radioGroup = inflate.findViewById(R.id.wz);
@@ -1208,7 +1208,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
                 } else {
                     intRef2.value = ~(1 << intRef.value) & intRef2.value;
                 }
-                if (!MusicListFragment.this.a()) {
+                if (!MusicListFragment.this.isAdded()) {
                     return;
                 }
                 if (MusicListFragment.this.adapter == null) {
@@ -1217,7 +1217,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
                 MusicListFragment.this.sortType = intRef.value;
                 MusicListFragment.this.sortReverse = (intRef2.value & (1 << intRef.value)) > 0;
                 MusicListFragment.this.saveSortAndRefresh();
-                ThemeUtils2.show(SortTables.labels[MusicListFragment.this.sortType][MusicListFragment.this.sortReverse ? 1 : 0]);
+                ThemeUtils2.show(SortOptions.SORT_LABELS[MusicListFragment.this.sortType][MusicListFragment.this.sortReverse ? 1 : 0]);
                 MusicListFragment.this.adapter.notifyDataSetChanged();
                 Prefs.putInt(MusicListFragment.this.sortType, CommonUtils.decodeString("", ""));
                 Prefs.putBoolean(CommonUtils.decodeString("", ""), MusicListFragment.this.sortReverse);
@@ -1239,7 +1239,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
                 } else {
                     type = -1;
                 }
-                int[][] labels = SortTables.labels;
+                int[][] labels = SortOptions.SORT_LABELS;
                 radioButton5.setText(labels[type][0]);
                 radioButton6.setText(labels[type][1]);
                 intRef.value = type;
@@ -1253,7 +1253,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
                 radioGroup2.check(reverseId);
                 radioGroup2.setOnCheckedChangeListener(reverseListener);
                 MusicListFragment.updateRadioTypeface(MusicListFragment.this, reverseId, radioButton5, radioButton6);
-                if (!MusicListFragment.this.a()) {
+                if (!MusicListFragment.this.isAdded()) {
                     return;
                 }
                 if (MusicListFragment.this.adapter == null) {
@@ -1269,20 +1269,20 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
             }
         });
         radioGroup2.setOnCheckedChangeListener(reverseListener);
-        int checkedTypeId = SortTables.radioIds[intRef.value];
+        int checkedTypeId = SortOptions.SORT_RADIO_IDS[intRef.value];
         applySortTypeface(checkedTypeId, radioButton, radioButton2, radioButton3, radioButton4);
         radioGroup.check(checkedTypeId);
     }
 
     public final void showSongInfo() {
-        if (!a()) {
+        if (!isAdded()) {
             return;
         }
         int size = this.selectedKeys.size();
         if (size == 1) {
             for (int i = 0; i < this.items.size(); i++) {
                 if (this.selectedKeys.contains(this.items.get(i).s)) {
-                    DialogUtils.showMediaInfo(y(), this.items.get(i));
+                    DialogUtils.showMediaInfo(getActivity(), this.items.get(i));
                     return;
                 }
             }
@@ -1291,28 +1291,28 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
             ArrayList<MediaInfo> arrayList = this.allItems;
             if (arrayList != null) {
                 for (MediaInfo mediaInfo : arrayList) {
-                    if (this.selectedKeys.contains(mediaInfo.s)) {
-                        totalSize += mediaInfo.A;
+                    if (this.selectedKeys.contains(mediaInfo.path)) {
+                        totalSize += mediaInfo.size;
                     }
                 }
             }
-            View view = LayoutInflater.from(y()).inflate(R.layout.dp, null, false);
-            ((TextView) view.findViewById(R.id.a32)).setText(O(R.string.cc, Integer.valueOf(this.selectedKeys.size())));
-            ((TextView) view.findViewById(R.id.a39)).setText(String.format(Locale.ENGLISH, CommonUtils.decodeString("", ""), FormatUtils.formatSize(totalSize), NumberFormat.getNumberInstance(Locale.US).format(totalSize)));
-            AlertDialog.Builder builder = new AlertDialog.Builder(y());
-            builder.g(view);
-            builder.d(R.string.k8, null);
-            builder.h();
+            View view = LayoutInflater.from(getActivity()).inflate(R.layout.dp, null, false);
+            ((TextView) view.findViewById(R.id.a32)).setText(getString(R.string.cc, Integer.valueOf(this.selectedKeys.size())));
+            ((TextView) view.findViewById(R.id.a39)).setText(String.format(Locale.ENGLISH, CommonUtils.decodeString("", ""), SizeFormatter.formatSize(totalSize), NumberFormat.getNumberInstance(Locale.US).format(totalSize)));
+            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+            builder.setView(view);
+            builder.setPositiveButton(R.string.k8, null);
+            builder.show();
         }
     }
 
     @Override
-    public final void showMediaList(ArrayList<MediaInfo> arrayList) {
+    public final void setMediaList(ArrayList<MediaInfo> arrayList) {
         this.allItems = arrayList;
-        if (a() && this.rootView != null) {
+        if (isAdded() && this.rootView != null) {
             RecyclerView recyclerView2 = this.recyclerView;
-            y();
-            recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+            getActivity();
+            recyclerView2.setLayoutManager(new LinearLayoutManager(getContext()));
             this.items = MediaUtils.toMediaItems(arrayList);
             this.adapter = new MusicListAdapter();
             this.recyclerView.setAdapter(this.adapter);
@@ -1339,21 +1339,21 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
             deleteSelected();
             return;
         }
-        AlertDialog.Builder builder = new AlertDialog.Builder(y());
-        builder.a.d = null;
-        builder.b(R.string.ni);
-        builder.d(R.string.cn, new ConfirmDeleteListener(this));
-        builder.c(R.string.b6, null);
-        builder.h();
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        builder.setTitle(null);
+        builder.setMessage(R.string.ni);
+        builder.setPositiveButton(R.string.cn, new ConfirmDeleteListener(this));
+        builder.setNegativeButton(R.string.b6, null);
+        builder.show();
     }
 
     public final void deleteSelected() {
-        if (MusicPlayerManager.getInstance().currentKey != null && this.selectedKeys.contains(MusicPlayerManager.getInstance().currentKey)) {
-            MusicPlayerManager.getInstance().stopPlayback(y(), true);
+        if (MusicPlayerManager.getInstance().currentPath != null && this.selectedKeys.contains(MusicPlayerManager.getInstance().currentPath)) {
+            MusicPlayerManager.getInstance().stopPlayback(getActivity(), true);
         }
         this.doneKeys.addAll(this.selectedKeys);
         HashSet<String> hashSet = this.doneKeys;
-        if (a()) {
+        if (isAdded()) {
             ArrayList<String> arrayList = new ArrayList<>(hashSet);
             AfterDeleteAction afterDeleteAction = new AfterDeleteAction(this);
             this.pendingTask = new DeleteTask(arrayList, new DeleteTaskListener(this, afterDeleteAction));
@@ -1362,7 +1362,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
     }
 
     public final void updateActionButtons() {
-        if (!a()) {
+        if (!isAdded()) {
             return;
         }
         boolean enabled = false;
@@ -1391,7 +1391,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
 
     @Override
     public final void onClick(View view) {
-        if (!a()) {
+        if (!isAdded()) {
             return;
         }
         if (isFastClick()) {
@@ -1411,7 +1411,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
             if (this.selectedKeys.isEmpty()) {
                 return;
             }
-            ActionSheetDialog sheetDialog = new ActionSheetDialog(getContext());
+            BottomActionDialog sheetDialog = new BottomActionDialog(getContext());
             View content = View.inflate(getContext(), R.layout.af, null);
             MoreActionsListener listener = new MoreActionsListener(this, sheetDialog);
             content.findViewById(R.id.bk).setOnClickListener(listener);

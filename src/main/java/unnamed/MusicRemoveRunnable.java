@@ -5,6 +5,8 @@ import com.google.android.exoplayer2.MediaItem;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+
 import maxplayer.video.videoplayer.R;
 
 import video.maxplayer.videoplayer.ui.activity.MusicPlayerActivity;
@@ -25,27 +27,27 @@ public final class MusicRemoveRunnable implements Runnable {
         }
 
         List<MediaItem> lists = new ArrayList<>();
-        if (MusicPlayerManager.getInstance().playlist != null) {
-            for (int i = 0; i < MusicPlayerManager.getInstance().playlist.size(); i++) {
-                MediaItem storyItem = MusicPlayerManager.getInstance().playlist.get(i);
+        if (MusicPlayerManager.getInstance().queue != null) {
+            for (int i = 0; i < MusicPlayerManager.getInstance().queue.size(); i++) {
+                MediaItem storyItem = MusicPlayerManager.getInstance().queue.get(i);
                 if (storyItem.s.equals(activity.currentPath)) {
                     lists.add(storyItem);
                     break;
                 }
             }
             if (lists.size() > 0) {
-                MusicPlayerManager.getInstance().playlist.removeAll(lists);
+                MusicPlayerManager.getInstance().queue.removeAll(lists);
             }
         }
-        MusicPlayerManager.getInstance().updatePlaylist();
-        ArrayList<MediaItem> cl = MusicPlayerManager.getInstance().playlist;
-        EventDispatcher
+        MusicPlayerManager.getInstance().updateQueue();
+        ArrayList<MediaItem> cl = MusicPlayerManager.getInstance().queue;
+        EventBus
                 .getDefault()
-                .post(new MusicRemovedEvent(activity.currentPath));
+                .post(new MusicDeleteEvent(activity.currentPath));
         if (cl == null || cl.size() == 0) {
             MusicPlayerManager.getInstance().stopPlayback(activity, true);
             activity.finish();
         }
-        Toaster.show(R.string.ct);
+        ThemeUtils2.show(R.string.ct);
     }
 }

@@ -79,7 +79,7 @@ public class MusicSelectFragment extends BaseFragment implements TextWatcher {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle extras = this.arguments;
+        Bundle extras = this.getArguments();
         isPlaylistMode = extras != null && extras.getBoolean(CommonUtils.decodeString("", ""));
     }
 
@@ -93,7 +93,7 @@ public class MusicSelectFragment extends BaseFragment implements TextWatcher {
 
     @Override
     public void onDestroyView() {
-        viewDestroyed = true;
+        super.onDestroyView();
         if (recyclerView != null) {
             recyclerView.setAdapter(null);
             recyclerView = null;
@@ -108,7 +108,7 @@ public class MusicSelectFragment extends BaseFragment implements TextWatcher {
         itemAdapter = new MediaItemAdapter(getHostActivity());
         recyclerView = view.findViewById(maxplayer.video.videoplayer.R.id.u_);
         getHostActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         // 初始化搜索框
         searchContainer = view.findViewById(maxplayer.video.videoplayer.R.id.v5);
@@ -134,7 +134,7 @@ public class MusicSelectFragment extends BaseFragment implements TextWatcher {
         // 加载数据
         if (isPlaylistMode) {
             // 从静态缓存加载
-            List<MediaFolder> cache = ListCache.cachedFolders;
+            List<MediaFolder> cache = ListCache.folders;
             MediaFolder repeatFolder = null;
             if (cache != null) {
                 for (MediaFolder folder : cache) {
@@ -154,7 +154,7 @@ public class MusicSelectFragment extends BaseFragment implements TextWatcher {
                         allMediaItems = new ArrayList<>(itemCount);
 
                         for (MediaInfo info : sourceItems) {
-                            if (!excludeSet.contains(info.s)) {
+                            if (!excludeSet.contains(info.path)) {
                                 allMediaItems.add(MediaUtils2.convertToMediaItem(info));
                             }
                         }
@@ -234,9 +234,9 @@ public class MusicSelectFragment extends BaseFragment implements TextWatcher {
                 }
                 visibleMediaItems = filtered;
             }
-            RecyclerView.e adapter = itemAdapter;
+            RecyclerView.Adapter adapter = itemAdapter;
             if (adapter != null) {
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
         }
     }
@@ -250,7 +250,7 @@ public class MusicSelectFragment extends BaseFragment implements TextWatcher {
     /**
      * 适配器
      */
-    public final class MediaItemAdapter extends RecyclerView.e
+    public final class MediaItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
 
         public LayoutInflater inflater;
@@ -262,13 +262,13 @@ public class MusicSelectFragment extends BaseFragment implements TextWatcher {
         }
 
         @Override
-        public RecyclerView.a0 r(RecyclerView parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View itemView = inflater.inflate(maxplayer.video.videoplayer.R.layout.d4, parent, false);
             return new MediaItemViewHolder(itemView);
         }
 
         @Override
-        public void i(RecyclerView.a0 viewHolder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             MediaItemViewHolder holder = (MediaItemViewHolder) viewHolder;
             MediaItem item = visibleMediaItems.get(position);
 
@@ -285,8 +285,8 @@ public class MusicSelectFragment extends BaseFragment implements TextWatcher {
             holder.checkBox.setTag(item);
 
             // 设置点击
-            holder.a.setTag(holder.checkBox);
-            holder.a.setOnClickListener(this);
+            holder.itemView.setTag(holder.checkBox);
+            holder.itemView.setOnClickListener(this);
 
             // 加载图片
             ImageRequest request = ImageLoader.with(MusicSelectFragment.this)
@@ -297,7 +297,7 @@ public class MusicSelectFragment extends BaseFragment implements TextWatcher {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return visibleMediaItems.size();
         }
 
@@ -330,7 +330,7 @@ public class MusicSelectFragment extends BaseFragment implements TextWatcher {
     /**
      * ViewHolder
      */
-    public final class MediaItemViewHolder extends RecyclerView.a0 {
+    public final class MediaItemViewHolder extends RecyclerView.ViewHolder {
         public final TextView titleView;
         public final RoundImageView thumbnailView;
         public final TextView subtitleView;

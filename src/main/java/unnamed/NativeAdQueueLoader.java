@@ -35,7 +35,7 @@ public final class NativeAdQueueLoader {
 	public NativeAdItem currentAd;
 	public int errorCode = -100;
 
-	public NativeAdQueueLoader(AdUnitConfig adUnit, Application ctx, int layoutId,
+	public NativeAdQueueLoader(AdUnitConfig adUnit, Context ctx, int layoutId,
                                int adChoicesPlacement, boolean useMediaView, NativeAdCallback callback) {
 		super();
 		String[] ids = adUnit.getAdUnitIds();
@@ -107,7 +107,7 @@ public final class NativeAdQueueLoader {
 		}
 	}
 
-    public final class AdHandler extends AdEventListener implements NativeAdItem.LoadListener
+    public final class AdHandler extends com.google.android.gms.ads.AdListener implements NativeAdItem.LoadListener
     {
         @Override
         public final void onAdShown() {
@@ -164,7 +164,7 @@ public final class NativeAdQueueLoader {
                             mediaView = new MediaView(NativeAdQueueLoader.this.context);
                             adWrapper.addView(mediaView, new FrameLayout.LayoutParams(-1, -2, 17));
                         }
-                        mediaView.setOnHierarchyChangeListener(new MediaHierarchyListener());
+                        mediaView.setOnHierarchyChangeListener(new AdjustBoundsOnAddListener());
                         adContainer.setMediaView(mediaView);
                     } else {
                         mediaView = null;

@@ -16,7 +16,7 @@ public final class NumberFormatRuleBuilder extends ICUService.a {
             pat = pat.replace("", NumberFormatBase.PATTERN_SYMBOL);
         }
 
-        LocalizedFormat format = null;
+        NumberFormatBase format = null;
 
         final LocaleOverride preferences = LocaleOverride.getInstance(loc);
         if (preferences != null) {

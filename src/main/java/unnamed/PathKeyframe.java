@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.PointF;
 
+import com.airbnb.lottie.LottieComposition;
+
 public final class PathKeyframe extends AnimatableValue<PointF> {
    public Path path;
    public final AnimatableValue<PointF> keyframe;
@@ -35,7 +37,7 @@ public final class PathKeyframe extends AnimatableValue<PointF> {
       this.path = path;
    }
 
-   public PathKeyframe(ParseContext context, AnimatableValue<PointF> keyframe) {
+   public PathKeyframe(LottieComposition context, AnimatableValue<PointF> keyframe) {
       super(context, keyframe.startValue, keyframe.endValue, keyframe.interpolator, keyframe.startFrame, keyframe.endFrame, keyframe.startProgress, keyframe.endProgress);
       this.keyframe = keyframe;
       this.createPath();

@@ -1,29 +1,31 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+
 import java.util.ArrayList;
 
 public final class PathPropertyParser {
-   public static final JsonKeys.Selector KEYS = JsonKeys.Selector.of("k", "x", "y");
+   public static final JsonReader.Options KEYS = JsonReader.Options.of("k", "x", "y");
 
-   public static KeyframedPath parsePathProperty(JsonStream jsonStream, ParseContext context) throws JsonFormatException {
+   public static KeyframedPath parsePathProperty(JsonReader jsonStream, LottieComposition context) throws JsonReadException {
       ArrayList list = new ArrayList<>();
       if (jsonStream.peek() == 1) {
          jsonStream.beginArray();
          while (jsonStream.hasNext()) {
             boolean animated = jsonStream.peek() == 3;
-            KeyframeValue keyframe = KeyframeReader.read(jsonStream, context, ScaleUtils.density(), AppUtils.pointParser,
+            AnimatableValue keyframe = KeyframeReader.read(jsonStream, context, ScaleUtils.density(), AppUtils.pointParser,
                     animated, false);
-            list.add(new PathFrame(context, keyframe));
+            list.add(new PathKeyframe(context, keyframe));
          }
          jsonStream.endArray();
          KeyframeUtils.setEndFrames(list);
       } else {
-         list.add(new KeyframeValue(PointReader.read(jsonStream, ScaleUtils.density())));
+         list.add(new AnimatableValue(PointReader.read(jsonStream, ScaleUtils.density())));
       }
       return new KeyframedPath(list);
    }
 
-   public static PathValue parseTransform(JsonStream jsonStream, ParseContext context) throws JsonFormatException {
+   public static PathValue parseTransform(JsonReader jsonStream, LottieComposition context) throws JsonReadException {
       jsonStream.beginObject();
       KeyframedPath animatablePointValue = null;
       AnimatableProperty animatableFloatValue = null;

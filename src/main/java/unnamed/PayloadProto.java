@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PayloadProto extends ProtoBase
-    implements ProtoMessage {
+    implements MessageLite {
   private int bitField;
-  private ByteStringValue payload = ByteStringValue.EMPTY;
+  private ProtoBytes payload = ProtoBytes.EMPTY;
 
   @Override
   public final Object dynamicMethod(int method, ProtoBase other) {
@@ -16,7 +16,7 @@ public final class PayloadProto extends ProtoBase
             "",
             "",
           };
-          return new ProtoSchemaInfo(DEFAULT_INSTANCE, "", objects);
+          return new RawMessage(DEFAULT_INSTANCE, "", objects);
       }
       case 3: {
         return new PayloadProto();
@@ -42,7 +42,7 @@ public final class PayloadProto extends ProtoBase
         PayloadProto.class, defaultInstance);
   }
 
-  public static PayloadProto parseFrom(ByteStringValue data, ExtensionRegistryValue registry) {
+  public static PayloadProto parseFrom(ProtoBytes data, ProtoExtensionRegistry registry) {
     return (PayloadProto) ProtoBase.parseMessage(DEFAULT_INSTANCE, data, registry);
   }
 
@@ -62,7 +62,7 @@ public final class PayloadProto extends ProtoBase
     return DEFAULT_INSTANCE;
   }
 
-  public final ByteStringValue getPayload() {
+  public final ProtoBytes getPayload() {
     return payload;
   }
 

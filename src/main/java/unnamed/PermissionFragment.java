@@ -27,6 +27,7 @@ public class PermissionFragment extends BaseFragment implements View.OnClickList
     public boolean needsPermission;
     public boolean pendingRequest;
     public boolean fromSettings = false;
+    public PermissionChecker permissionChecker;
 
     static {
         requestCode = 0;
@@ -102,7 +103,7 @@ public class PermissionFragment extends BaseFragment implements View.OnClickList
         HostActivity hostActivity = getHostActivity();
         PermissionDialog permissionDialog = new PermissionDialog(hostActivity);
         permissionDialog.setPermission(string);
-        permissionDialog.setCallback(new ResultCallback() {
+        permissionDialog.setCallback(new PermissionDialog.Callback() {
             @Override
             public final void onDismissed(boolean z) {
                 if (z) {
@@ -129,7 +130,8 @@ public class PermissionFragment extends BaseFragment implements View.OnClickList
         this.pendingRequest = true;
         this.initialCheck = true;
         DebugFlags.logMessage(CommonUtils.decodeString("", ""));
-        Bundle arguments = this.arguments;
+        this.permissionChecker = new PermissionChecker(requireActivity());
+        Bundle arguments = getArguments();
         if (arguments != null) {
             this.fromSettings = arguments.getBoolean(CommonUtils.decodeString("", ""), false);
         }

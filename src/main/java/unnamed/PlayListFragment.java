@@ -13,9 +13,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.FragmentManager;
 import androidx.media.MediaInfo;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +29,8 @@ import java.util.ArrayList;
 
 import maxplayer.video.videoplayer.R;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import top.localbase.video.content.PlayListManager;
@@ -42,12 +46,12 @@ public class PlayListFragment extends BaseMediaFragment
 	public SwipeRefreshLayout swipeRefreshLayout;
 	public RecyclerView recyclerView;
 	public PlayListAdapter adapter;
-	public ActionBarApi actionBarApi;
+	public ActionBar actionBarApi;
 	public BottomSheetDialog bottomSheet;
 
 	static
 	{
-		StringDecoder.decode("", "");
+		CommonUtils.decodeString("", "");
 	}
 
 	@Override
@@ -61,16 +65,16 @@ public class PlayListFragment extends BaseMediaFragment
 	}
 
 	@Override
-	public boolean b0(MenuItem item)
+	public boolean onOptionsItemSelected(MenuItem item)
 	{
 		if (!isFragmentAlive())
 		{
 			return false;
 		}
 
-		if (N instanceof MediaTabsFragment)
+		if (getParentFragment() instanceof MediaTabsFragment)
 		{
-			((MediaTabsFragment) N).onMenuItemSelected(item.getItemId());
+			((MediaTabsFragment) getParentFragment()).handleMenuItem(item.getItemId());
 		}
 		return true;
 	}
@@ -89,22 +93,22 @@ public class PlayListFragment extends BaseMediaFragment
 		swipeRefreshLayout.setColorSchemeColors(ThemeUtils.getThemeColor(getContext(), R.attr.zm),
 												ThemeUtils.getThemeColor(getContext(), R.attr.zn),
 												ThemeUtils.getThemeColor(getContext(), R.attr.zo));
-		actionBarApi = ((BaseActivity) y()).getActionBarApi();
+		actionBarApi = ((BaseActivity) getActivity()).getActionBarApi();
 		actionBarApi.setHomeButtonEnabled(false);
-		actionBarApi.setTitleVisible(false);
-		A0(true);
-		recyclerView.setLayoutManager(new LinearLayoutManager(1));
+		actionBarApi.setDisplayShowTitleEnabled(false);
+		setHasOptionsMenu(true);
+		recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 		adapter = new PlayListAdapter();
-		adapter.u();
+		adapter.setHasStableIds(true);
 		recyclerView.setAdapter(adapter);
 
 		return rootView;
 	}
 
 	@Override
-	public void X()
+	public void onDestroyView()
 	{
-		X = true;
+		super.onDestroyView();
 
 		if (recyclerView != null)
 		{
@@ -117,67 +121,67 @@ public class PlayListFragment extends BaseMediaFragment
 	public void onAttach(Context context)
 	{
 		super.onAttach(context);
-		EventHub.getDefault().register(this);
+		EventBus.getDefault().register(this);
 	}
 
 	@Override
-	public void c0()
+	public void onPause()
 	{
-		X = true;
-		if (y() instanceof FragmentNavigator)
+		super.onPause();
+		if (getActivity() instanceof FragmentNavigator)
 		{
-			((FragmentNavigator) y()).listener = null;
+			((FragmentNavigator) getActivity()).backPressListener = null;
 		}
 	}
 
 	@Override
-	public void Y()
+	public void onDetach()
 	{
-		super.Y();
-		EventHub.getDefault().unregister(this);
+		super.onDetach();
+		EventBus.getDefault().unregister(this);
 	}
 
 	@Override
-	public void f0()
+	public void onResume()
 	{
 		int state = MainActivity.currentState;
-		super.f0();
+		super.onResume();
 	}
 
 	@Override
-	public void h0()
+	public void onStart()
 	{
-		super.h0();
+		super.onStart();
 	}
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState)
 	{
-		if (N instanceof MediaTabsFragment)
+		if (getParentFragment() instanceof MediaTabsFragment)
 		{
-			((MediaTabsFragment) N).updateToolbarLogo();
+			((MediaTabsFragment) getParentFragment()).updateToolbarLogo();
 		}
 	}
 
 	@Override
-	public void onMediaListChanged(ArrayList<MediaInfo> mediaList)
+	public void setMediaList(ArrayList<MediaInfo> mediaList)
 	{
 	}
 
-	@EventSubscriber(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onItemAdd(PlayListChangeEvent event)
 	{
 		if (event != null && isFragmentAlive())
 		{
 			if (adapter != null)
 			{
-				adapter.d();
+				adapter.notifyDataSetChanged();
 			}
 		}
 	}
 
 	@Override
-	public void setRefreshState(boolean refreshing)
+	public void setRefreshing(boolean refreshing)
 	{
 		if (swipeRefreshLayout != null)
 		{
@@ -190,7 +194,7 @@ public class PlayListFragment extends BaseMediaFragment
 	{
 		if (adapter != null)
 		{
-			adapter.d();
+			adapter.notifyDataSetChanged();
 		}
 
 		if (swipeRefreshLayout != null)
@@ -210,12 +214,12 @@ public class PlayListFragment extends BaseMediaFragment
 				if (data != null)
 				{
 					PlayListManager.AddPlayListResult result =
-							data.getParcelableExtra(StringDecoder.decode("",
+							data.getParcelableExtra(CommonUtils.decodeString("",
 																		 ""));
 
 					PlayListManager.getInstance().showAddResultToast(result, toolbar);
 
-					adapter.d();
+					adapter.notifyDataSetChanged();
 				}
 			}
 		}
@@ -242,9 +246,9 @@ public class PlayListFragment extends BaseMediaFragment
 			if (holder instanceof AddHeaderHolder)
 			{
 				int count = PlayListManager.getInstance().getAllPlayLists().size();
-				((AddHeaderHolder) holder).countText.setText(StringDecoder.decode("", "")
+				((AddHeaderHolder) holder).countText.setText(CommonUtils.decodeString("", "")
 																	 + count
-																	 + StringDecoder.decode("", ""));
+																	 + CommonUtils.decodeString("", ""));
 			}
 			else
 			{
@@ -277,9 +281,9 @@ public class PlayListFragment extends BaseMediaFragment
 				deleteView.setTag(position);
 				deleteView.setOnClickListener(this);
 
-				listItemHolder.a.setTag(position);
+				listItemHolder.itemView.setTag(position);
 			}
-			holder.a.setOnClickListener(this);
+			holder.itemView.setOnClickListener(this);
 		}
 
 		@Override
@@ -329,8 +333,8 @@ public class PlayListFragment extends BaseMediaFragment
 						}
 
 						position = position - 1;
-						AnalyticsLogger.logEvent(StringDecoder.decode("", ""),
-												 StringDecoder.decode("", ""));
+						AnalyticsLogger.logEvent(CommonUtils.decodeString("", ""),
+												 CommonUtils.decodeString("", ""));
 
 						PlayListBean playListBean = PlayListManager.getInstance()
 																   .getAllPlayLists()
@@ -339,12 +343,12 @@ public class PlayListFragment extends BaseMediaFragment
 						boolean isEmptyList = playListBean == null ||
 								(playListBean.audioCount + playListBean.videoCount) <= 0;
 
-						View clickView = View.inflate(y(), R.layout.fp,
+						View clickView = View.inflate(getActivity(), R.layout.fp,
 													   null);
 						View middleView = clickView.findViewById(
 								R.id.a43);
 
-						bottomSheet = DialogUtils.showBottomSheet(y(), clickView);
+						bottomSheet = DialogUtils.showBottomSheet(getActivity(), clickView);
 
 						// titleText
 						TextView titleText = (TextView) clickView.findViewById(
@@ -408,17 +412,17 @@ public class PlayListFragment extends BaseMediaFragment
 				}
 				case R.id.tm:
 				{
-					AnalyticsLogger.logEvent(StringDecoder.decode("", ""),
-											 StringDecoder.decode("", ""));
+					AnalyticsLogger.logEvent(CommonUtils.decodeString("", ""),
+											 CommonUtils.decodeString("", ""));
 
 					int enableColor = ThemeUtils.getThemeColor(getContext(), R.attr.fs);
 					int disableColor = ThemeUtils.getThemeColor(getContext(), R.attr.zt);
 
 					AlertDialog.Builder dialogBuilder =
 							new AlertDialog.Builder(
-									y());
-					dialogBuilder.f(R.layout.dm);
-					final AlertDialog alertDialog = dialogBuilder.h();
+									getActivity());
+					dialogBuilder.setView(R.layout.dm);
+					final AlertDialog alertDialog = dialogBuilder.show();
 
 					TextView dialogCancel = (TextView) alertDialog.findViewById(R.id.a11);
 					TextView confirmView = (TextView) alertDialog.findViewById(R.id.a1p);
@@ -441,11 +445,11 @@ public class PlayListFragment extends BaseMediaFragment
 								return;
 							}
 
-							AnalyticsLogger.logEvent(StringDecoder.decode("", ""),
-													 StringDecoder.decode("", ""));
-							Intent intent = new Intent(y(),
+							AnalyticsLogger.logEvent(CommonUtils.decodeString("", ""),
+													 CommonUtils.decodeString("", ""));
+							Intent intent = new Intent(getActivity(),
 													   MusicPlayListSelectActivity.class);
-							intent.putExtra(StringDecoder.decode("", ""),
+							intent.putExtra(CommonUtils.decodeString("", ""),
 											editText.getText().toString());
 							startActivityForResult(intent, 1025);
 							alertDialog.dismiss();
@@ -486,14 +490,14 @@ public class PlayListFragment extends BaseMediaFragment
 
 					position = position - 1;
 
-					FragmentStackManager manager = y().O();
+					FragmentManager manager = getActivity().getSupportFragmentManager();
 					PlayListBean bean = PlayListManager.getInstance()
 													   .getAllPlayLists()
 													   .get(position);
 					TrackListFragment fragment = new TrackListFragment();
 					Bundle bundle = new Bundle();
-					bundle.putParcelable(StringDecoder.decode("", ""), bean);
-					fragment.z0(bundle);
+					bundle.putParcelable(CommonUtils.decodeString("", ""), bean);
+					fragment.setArguments(bundle);
 
 					FragmentNavigator.navigateTo(manager, fragment, true);
 					break;

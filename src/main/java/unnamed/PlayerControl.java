@@ -12,7 +12,7 @@ public interface PlayerControl {
     }
 
     interface OnErrorListener {
-        boolean onError(MediaPlayerHandle mediaPlayer, int i, int i2);
+        void onError(PlayerControl mediaPlayer, int i, int i2);
     }
 
     interface OnCompletionListener {
@@ -28,7 +28,11 @@ public interface PlayerControl {
     }
 
     interface OnFrameListener {
-        void onFrame(MediaPlayerHandle mediaPlayer, VideoFrame videoFrame);
+        void onFrame(PlayerControl mediaPlayer, TrackGroups trackGroups);
+    }
+
+    interface OnInfoListener {
+        boolean onInfo(PlayerControl mediaPlayer, int what, int extra);
     }
 
     interface ExtraMarker {
@@ -66,6 +70,10 @@ public interface PlayerControl {
     long getDuration();
 
     int getVideoHeight();
+
+    int getVideoWidth();
+
+    void setPlaybackSpeed(float speed);
 
     int getAudioSessionId();
 }

@@ -23,6 +23,8 @@ import androidx.media.MediaDataInfo;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.ui.PlayerView;
 
+import org.greenrobot.eventbus.EventBus;
+
 import maxplayer.video.videoplayer.R;
 import video.maxplayer.videoplayer.service.MediaPipService;
 import video.maxplayer.videoplayer.ui.activity.PlayerVideoActivity;
@@ -114,7 +116,7 @@ public final class PlayerEngine implements View.OnClickListener, PlayerControl.O
 		sizeButton.setOnClickListener(this);
 		controlsView.findViewById(R.id.sw).setOnClickListener(this);
 		controlsView.findViewById(R.id.sx).setOnClickListener(this);
-		player.ready = false;
+		player.manageAudioFocus = false;
 		Point screenSize = new Point();
 		windowManager.getDefaultDisplay().getSize(screenSize);
 		screenWidth = screenSize.x;
@@ -240,7 +242,7 @@ public final class PlayerEngine implements View.OnClickListener, PlayerControl.O
 		windowManager = null;
 		rootView = null;
 		FragmentHelper.resetFlags();
-		EventBus.post(new PlayerStoppedEvent());
+		EventBus.getDefault().post(new PlayerStoppedEvent());
 	}
 
 	@Override
@@ -341,7 +343,7 @@ public final class PlayerEngine implements View.OnClickListener, PlayerControl.O
 	}
 
 	public final boolean pauseIfPlaying() {
-		if (player != null && player.state != 1 && player.isPlaying()) {
+		if (player != null && player.playerState != 1 && player.isPlaying()) {
 			player.playerView.setKeepScreenOn(false);
 			player.pause();
 			playPauseButton.setImageResource(R.drawable.sn);
@@ -353,7 +355,7 @@ public final class PlayerEngine implements View.OnClickListener, PlayerControl.O
 	}
 
 	public final void resumePlayback() {
-		if (player != null && player.state != 1) {
+		if (player != null && player.playerState != 1) {
 			player.playerView.setKeepScreenOn(true);
 			player.start();
 			playPauseButton.setImageResource(R.drawable.sg);
@@ -407,7 +409,7 @@ public final class PlayerEngine implements View.OnClickListener, PlayerControl.O
 		}
 		if (queue.playbackSpeed != 1.0f) {
 			player.speed = queue.playbackSpeed;
-			AndroidMediaPlayer androidPlayer = this.player.player;
+			ExoMediaPlayer androidPlayer = this.player.player;
 			if (androidPlayer != null) {
 				androidPlayer.setSpeed(this.player.speed);
 			}
@@ -419,28 +421,28 @@ public final class PlayerEngine implements View.OnClickListener, PlayerControl.O
 		int subtitleType = 0;
 		MediaDataInfo dataInfo = queue.dataInfo;
 		if (dataInfo != null) {
-			autoSelectSubtitle = dataInfo.u;
+			autoSelectSubtitle = dataInfo.enabled;
 			int storedType = 0;
-			if (dataInfo.s != null) {
-				subtitlePath = dataInfo.s;
-				storedType = dataInfo.t;
+			if (dataInfo.path != null) {
+				subtitlePath = dataInfo.path;
+				storedType = dataInfo.type;
 			}
-			if (dataInfo.v == -1 && autoSelectSubtitle && !FileStorageUtils.fileExists(subtitlePath)) {
-				dataInfo.v = -2;
+			if (dataInfo.width == -1 && autoSelectSubtitle && !FileStorageUtils.fileExists(subtitlePath)) {
+				dataInfo.width = -2;
 				subtitlePath = null;
 			} else {
 				subtitleType = storedType;
 			}
-			if (dataInfo.v == -1 || dataInfo.v >= 0) {
-				pendingSubtitleTrack = dataInfo.v;
+			if (dataInfo.width == -1 || dataInfo.width >= 0) {
+				pendingSubtitleTrack = dataInfo.width;
 				pendingSubtitlePath = mediaPath;
 			}
-			if (dataInfo.A >= 0) {
-				pendingAudioTrack = dataInfo.A;
+			if (dataInfo.channels >= 0) {
+				pendingAudioTrack = dataInfo.channels;
 				pendingAudioPath = mediaPath;
 			}
-			if (dataInfo.C != 0.0f) {
-				player.volume = dataInfo.C;
+			if (dataInfo.volume != 0.0f) {
+				player.volume = dataInfo.volume;
 			}
 		} else {
 			pendingSubtitleTrack = -2;

@@ -1,11 +1,16 @@
 package unnamed;
 
-import android.net.Uri;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import video.maxplayer.videoplayer.ui.activity.MusicPlayerActivity;
 
-public final class PlayerLoadListener implements ResourceListener<Uri, ImageResource> {
+public final class PlayerLoadListener implements RequestListener<Drawable> {
     public final MusicPlayerActivity activity;
 
     public PlayerLoadListener(MusicPlayerActivity activity) {
@@ -13,7 +18,7 @@ public final class PlayerLoadListener implements ResourceListener<Uri, ImageReso
     }
 
     @Override
-    public final boolean onResourceReady(ImageResource resource, Uri uri, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable resource, Object uri, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         if (isFirstResource) {
             activity.headerView.setVisibility(View.GONE);
             if (activity.darkMode) {
@@ -24,7 +29,7 @@ public final class PlayerLoadListener implements ResourceListener<Uri, ImageReso
     }
 
     @Override
-    public final boolean onLoadFailed(Uri uri, boolean isFirstResource) {
+    public final boolean onLoadFailed(GlideException e, Object uri, Target<Drawable> target, boolean isFirstResource) {
         if (isFirstResource) {
             activity.headerView.setVisibility(View.VISIBLE);
             activity.backButton.setVisibility(View.GONE);

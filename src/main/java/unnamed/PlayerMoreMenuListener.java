@@ -141,7 +141,7 @@ public final class PlayerMoreMenuListener implements AdapterView.OnItemClickList
                                 View inflate;
                                 boolean isPlayingOrNotify = playerController.isPlayingOrNotify();
                                 boolean multipleTracks = arrayList.size() > 1;
-                                Ref.Holder ref = new Ref.Holder<>(Boolean.TRUE);
+                                SizeFormatter.Ref ref = new SizeFormatter.Ref(Boolean.TRUE);
                                 inflate = LayoutInflater.from(playerController.activity).inflate(R.layout.ac, null);
                                 ListView listView = (ListView) inflate.findViewById(R.id.mr);
                                 listView.setAdapter(new ArrayAdapter(playerController.activity, R.layout.ad, arrayList));

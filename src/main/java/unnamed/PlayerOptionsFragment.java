@@ -15,7 +15,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -36,7 +36,7 @@ public class PlayerOptionsFragment extends BaseFragment2 implements View.OnClick
     public final void onClick(View view) {
         if (!a()) return;
         // close this menu before acting on the chosen entry
-        y().onBackPressed();
+        getActivity().onBackPressed();
 
         if (playerHelper == null) return;
 
@@ -48,35 +48,35 @@ public class PlayerOptionsFragment extends BaseFragment2 implements View.OnClick
                 AnalyticsLogger.log(TAG, CommonUtils.decodeString("", ""));
                 PlayerHelper helper = playerHelper;
                 if (helper.delayController == null) {
-                    helper.delayController = new SubtitleDelayController(helper.activity);
+                    helper.delayController = new ControlsSeekListener(helper.activity);
                 }
-                SubtitleDelayController delayController = helper.delayController;
-                SubtitleTrack subtitle = helper.subtitleTrack;
-                delayController.subtitle = subtitle;
+                ControlsSeekListener delayController = helper.delayController;
+                SubtitleSearcher subtitle = helper.subtitleTrack;
+                delayController.valueHolder = subtitle;
                 if (subtitle == null) {
                     break;
                 }
                 delayController.step = 100;
-                float seconds = subtitle.source.offsetMs / 1000.0F;
-                delayController.hideOtherPanels();
+                float seconds = subtitle.result.offsetMs / 1000.0F;
+                delayController.hideControls();
                 // the delay panel is inflated lazily on first use
-                if (delayController.panel == null) {
-                    delayController.panel = ((ViewStub) delayController.host.findViewById(R.id.mh))
+                if (delayController.hintView == null) {
+                    delayController.hintView = ((ViewStub) delayController.activity.findViewById(R.id.mh))
                             .inflate().findViewById(R.id.bp);
-                    delayController.offsetInput = (EditText) delayController.panel.findViewById(R.id.bq);
-                    delayController.panel.findViewById(R.id.bm).setOnClickListener(new DelayPanelClickListener(delayController));
-                    View decreaseButton = delayController.panel.findViewById(R.id.bl);
-                    View increaseButton = delayController.panel.findViewById(R.id.bo);
+                    delayController.editText = (EditText) delayController.hintView.findViewById(R.id.bq);
+                    delayController.hintView.findViewById(R.id.bm).setOnClickListener(new DelayPanelClickListener(delayController));
+                    View decreaseButton = delayController.hintView.findViewById(R.id.bl);
+                    View increaseButton = delayController.hintView.findViewById(R.id.bo);
                     decreaseButton.setOnTouchListener(delayController);
                     increaseButton.setOnTouchListener(delayController);
                     decreaseButton.setLongClickable(true);
                     increaseButton.setLongClickable(true);
                     decreaseButton.setClickable(true);
                     increaseButton.setClickable(true);
-                    delayController.offsetInput.addTextChangedListener(delayController);
+                    delayController.editText.addTextChangedListener(delayController);
                 }
-                delayController.offsetInput.setText(String.valueOf(seconds));
-                delayController.panel.setVisibility(View.VISIBLE);
+                delayController.editText.setText(String.valueOf(seconds));
+                delayController.hintView.setVisibility(View.VISIBLE);
                 delayController.scheduleHide();
             }
             break;
@@ -85,17 +85,17 @@ public class PlayerOptionsFragment extends BaseFragment2 implements View.OnClick
                 AnalyticsLogger.log(TAG, CommonUtils.decodeString("", ""));
                 PlayerHelper helper = playerHelper;
                 if (helper.downloadDialog == null) {
-                    helper.downloadDialog = new SubtitleDownloadDialog(helper.activity);
+                    helper.downloadDialog = new LanguagePickerDialog(helper.activity);
                 }
-                SubtitleDownloadDialog dialog = helper.downloadDialog;
+                LanguagePickerDialog dialog = helper.downloadDialog;
                 String title = helper.videoTitle;
                 String videoPath = helper.videoPath;
                 SubtitleDownloadCallback callback = new SubtitleDownloadCallback(helper);
                 dialog.videoPath = videoPath;
                 dialog.title = title;
-                dialog.callback = callback;
-                dialog.helper = helper;
-                dialog.dismissExisting();
+                dialog.dialogCallback = callback;
+                dialog.cancelListener = helper;
+                dialog.cancelPendingRequest();
                 View content = LayoutInflater.from(dialog.context).inflate(R.layout.gq, null);
                 dialog.titleView = (TextView) content.findViewById(R.id.w8);
                 AppCompatEditText queryInput = content.findViewById(R.id.vz);
@@ -103,17 +103,16 @@ public class PlayerOptionsFragment extends BaseFragment2 implements View.OnClick
                 TextView cancelButton = content.findViewById(R.id.a11);
                 TextView searchButton = content.findViewById(R.id.a1p);
                 LinearLayout optionRow = content.findViewById(R.id.nn);
-                dialog.titleView.setText(dialog.buildTitle());
+                dialog.titleView.setText(dialog.getSelectedLabels());
                 queryInput.setText(title);
                 clearButton.setOnClickListener(new ClearTextClickListener(queryInput));
-                dialog.wasPlaying = helper.pauseIfPlaying();
-                androidx.appcompat.app.b.a builder = new androidx.appcompat.app.b.a(dialog.context, R.style.a2l);
-                builder.g(content);
+                dialog.notifyOnCancel = helper.pauseIfPlaying();
+                AlertDialog.Builder builder = new AlertDialog.Builder(dialog.context, R.style.a2l);
+                builder.setView(content);
                 DownloadDialogListener dialogListener = new DownloadDialogListener(dialog);
-                AlertController.b params = builder.a;
-                params.m = dialogListener;
-                params.l = dialog;
-                androidx.appcompat.app.b alertDialog = builder.h();
+                builder.setOnDismissListener(dialogListener);
+                builder.setOnCancelListener(dialog);
+                AlertDialog alertDialog = builder.show();
                 cancelButton.setOnClickListener(new CancelClickListener(dialog, alertDialog));
                 searchButton.setOnClickListener(new SearchClickListener(dialog, alertDialog, queryInput));
                 Point screenSize = ScreenUtils.getScreenSize(dialog.context);
@@ -132,27 +131,27 @@ public class PlayerOptionsFragment extends BaseFragment2 implements View.OnClick
                 PlayerVideoActivity activity = helper.activity;
                 // start browsing next to the loaded subtitle file, else next to the video
                 if (activity.hasExternalSubtitle) {
-                    SubtitleTrack subtitle = helper.subtitleTrack;
+                    SubtitleSearcher subtitle = helper.subtitleTrack;
                     if (subtitle != null) {
-                        path = subtitle.source.path;
+                        path = subtitle.result.path;
                     }
                 } else {
                     path = helper.videoPath;
                 }
                 OpenFileCallback callback = new OpenFileCallback(helper);
-                OpenSubtitleFileDialog dialog = new OpenSubtitleFileDialog(activity, path, callback, helper);
-                dialog.wasPlaying = helper.pauseIfPlaying();
-                androidx.appcompat.app.b.a builder = new androidx.appcompat.app.b.a(dialog.context, R.style.a2l);
-                builder.g(dialog.contentView);
-                builder.a.m = dialog;
-                dialog.alertDialog = builder.h();
+                FileBrowser dialog = new FileBrowser(activity, path, callback, (PlayerController) helper);
+                dialog.refreshOnDismiss = helper.pauseIfPlaying();
+                AlertDialog.Builder builder = new AlertDialog.Builder(dialog.context, R.style.a2l);
+                builder.setView(dialog.rootView);
+                builder.setOnDismissListener(dialog);
+                dialog.dialog = builder.show();
                 Point screenSize = ScreenUtils.getScreenSize(dialog.context);
-                if (dialog.alertDialog.getWindow() != null) {
+                if (dialog.dialog.getWindow() != null) {
                     int min = Math.min(screenSize.x, screenSize.y);
-                    Window window = dialog.alertDialog.getWindow();
+                    Window window = dialog.dialog.getWindow();
                     float size = min;
                     window.setLayout((int) (0.8F * size), (int) (size * 0.95F));
-                    dialog.alertDialog.getWindow().setBackgroundDrawableResource(R.drawable.fl);
+                    dialog.dialog.getWindow().setBackgroundDrawableResource(R.drawable.fl);
                 }
             }
             break;
@@ -160,7 +159,7 @@ public class PlayerOptionsFragment extends BaseFragment2 implements View.OnClick
             {
                 AnalyticsLogger.log(TAG, CommonUtils.decodeString("", ""));
                 PlayerHelper helper = playerHelper;
-                helper.controlsPanel.setShowing(false);
+                helper.controlsHider.setVisible(false);
                 PlayerVideoActivity activity = helper.activity;
                 boolean fullscreenMode = helper.fullscreenMode;
                 PlayerSettingsFragment settings = new PlayerSettingsFragment();
@@ -174,8 +173,8 @@ public class PlayerOptionsFragment extends BaseFragment2 implements View.OnClick
                 TrackManager trackManager = helper.adTracker;
                 if (trackManager != null) {
                     Context context = helper.activity;
-                    SubtitleTrack subtitle = helper.subtitleTrack;
-                    String subtitlePath = subtitle != null ? subtitle.source.path : path;
+                    SubtitleSearcher subtitle = helper.subtitleTrack;
+                    String subtitlePath = subtitle != null ? subtitle.result.path : path;
                     boolean subtitleEnabled = subtitle != null && subtitle.enabled;
                     TrackSelectCallback callback = new TrackSelectCallback(helper);
                     int color = ThemeUtils.getColor(context, R.attr.a31);
@@ -207,17 +206,13 @@ public class PlayerOptionsFragment extends BaseFragment2 implements View.OnClick
                         index = checked;
                     }
                     boolean wasPlaying = helper.pauseIfPlaying();
-                    androidx.appcompat.app.b.a builder = new androidx.appcompat.app.b.a(context, R.style.a2l);
-                    builder.e(R.string.mr);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.a2l);
+                    builder.setTitle(R.string.mr);
                     CharSequence[] choices = items.toArray(new SpannableString[items.size()]);
                     TrackChoiceListener choiceListener = new TrackChoiceListener(trackManager, index, callback, subtitlePath, items, wasPlaying, helper);
-                    AlertController.b params = builder.a;
-                    params.o = choices;
-                    params.q = choiceListener;
-                    params.u = index;
-                    params.t = true;
-                    params.l = new TrackDialogDismissListener(wasPlaying, helper);
-                    builder.h();
+                    builder.setSingleChoiceItems(choices, index, choiceListener);
+                    builder.setOnCancelListener(new TrackDialogDismissListener(wasPlaying, helper));
+                    builder.show();
                 }
             }
             break;
@@ -231,7 +226,7 @@ public class PlayerOptionsFragment extends BaseFragment2 implements View.OnClick
 
                 if (playerHelper.adTracker != null && playerHelper.adTracker.isEnabled()) {
                     playerHelper.adTracker.setEnabled(false);
-                    playerHelper.trackSelector.select(playerHelper.adTracker.getSelectedId());
+                    playerHelper.mediaPlayer.deselectTrack(playerHelper.adTracker.getSelectedId());
                 } else if (playerHelper.subtitleTrack != null) {
                     playerHelper.subtitleTrack.enabled = false;
                 }
@@ -313,7 +308,7 @@ public class PlayerOptionsFragment extends BaseFragment2 implements View.OnClick
                 } else if (showAltLabel) {
                     currentTrack = FolderNames.getDisplayName(pendingTitle, null);
                 }
-                more.setText(currentTrack == null ? y().getString(R.string.jj) : currentTrack);
+                more.setText(currentTrack == null ? getActivity().getString(R.string.jj) : currentTrack);
 
                 // the id decides whether a click turns subtitles off (yj) or on (yk)
                 if (trackCount == 1) {

@@ -4,37 +4,37 @@ import android.text.TextUtils;
 
 import maxplayer.video.videoplayer.R;
 
-public final class PlayerSwitchListener implements PlayerProvider.Listener {
+public final class PlayerSwitchListener implements TimedTextParser.Callback {
     public final PlayerEngine owner;
     public final boolean active;
     public final int priority;
     public final boolean useFallback;
 
     @Override
-    public final void onRemoved(String playerPackageName) {
+    public final void onFailed(String playerPackageName) {
         PlayerEngine playerEngine = this.owner;
-        if (playerEngine.host == null) {
+        if (playerEngine.service == null) {
             return;
         }
-        if (TextUtils.equals(playerEngine.selectedPackageName, playerPackageName)) {
+        if (TextUtils.equals(playerEngine.resolvedUrl, playerPackageName)) {
             if (!active) {
-                ThemeUtils2.showToast(R.string.o7);
+                ThemeUtils2.show(R.string.o7);
             }
             PlayerEngine playerEngine2 = this.owner;
-            PlayerProvider playerProvider = playerEngine2.playerProvider;
-            playerEngine2.selectedPackageName = playerProvider != null ? playerProvider.info.packageName : null;
+            SubtitleSearcher playerProvider = playerEngine2.currentSubtitle;
+            playerEngine2.resolvedUrl = playerProvider != null ? playerProvider.result.path : null;
         }
     }
 
     @Override
-    public final void onAdded(PlayerProvider.Info playerInfo) {
+    public final void onLoaded(TimedTextParser.ParsedFile playerInfo) {
         PlayerEngine playerEngine = this.owner;
-        if (playerEngine.host == null) {
+        if (playerEngine.service == null) {
             return;
         }
-        if (TextUtils.equals(playerEngine.selectedPackageName, playerInfo.packageName)) {
+        if (TextUtils.equals(playerEngine.resolvedUrl, playerInfo.path)) {
             PlayerEngine playerEngine2 = this.owner;
-            playerEngine2.playerProvider = new PlayerProvider(playerInfo, useFallback, priority);
+            playerEngine2.currentSubtitle = new SubtitleSearcher(playerInfo, useFallback, priority);
         }
     }
 

@@ -3,13 +3,15 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.PointF;
 
+import com.airbnb.lottie.LottieDrawable;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public final class PolystarContent implements PathProvider, KeyframeAnimation.Listener, KeyPathElement {
     public TrimPathGroup trimPathContents = new TrimPathGroup(1);
     public final boolean hidden;
-    public final AnimatedShapeDrawable lottieDrawable;
+    public final LottieDrawable lottieDrawable;
     public final String name;
     public final FloatAnimation outerRadius;
     public final FloatAnimation outerRoundness;
@@ -22,7 +24,7 @@ public final class PolystarContent implements PathProvider, KeyframeAnimation.Li
     public final FloatAnimation innerRoundness;
     public final Path path = new Path();
 
-    public PolystarContent(AnimatedShapeDrawable lottieDrawable, RenderLayer layer, PolystarSpec polystarShape) {
+    public PolystarContent(LottieDrawable lottieDrawable, RenderLayer layer, PolystarSpec polystarShape) {
         FloatAnimation innerRoundnessAnimation;
         this.lottieDrawable = lottieDrawable;
         this.name = polystarShape.name;

@@ -23,7 +23,7 @@ public final class PopupSpeedClickListener implements AdapterView.OnItemClickLis
             if (player.muted) {
                 VideoPlaybackController mutedController = player.videoController;
                 mutedController.volume = 0.0f;
-                AndroidMediaPlayer videoPlayer = mutedController.player;
+                ExoMediaPlayer videoPlayer = mutedController.player;
                 if (videoPlayer != null) {
                     videoPlayer.setVolume(0.0f, 0.0f);
                 }
@@ -53,7 +53,7 @@ public final class PopupSpeedClickListener implements AdapterView.OnItemClickLis
                     player.playbackSpeed = speed;
                     VideoPlaybackController speedController = player.videoController;
                     speedController.speed = speed;
-                    AndroidMediaPlayer videoPlayer = speedController.player;
+                    ExoMediaPlayer videoPlayer = speedController.player;
                     if (videoPlayer != null) {
                         videoPlayer.setSpeed(speed);
                     }

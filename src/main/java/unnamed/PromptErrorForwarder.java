@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.biometric.BiometricPrompt;
 
-public final class PromptErrorForwarder extends BiometricPrompt.b {
+public final class PromptErrorForwarder extends BiometricPrompt.AuthenticationCallback {
 
     public final BiometricHelper.AuthCallback callback;
 
@@ -11,9 +11,23 @@ public final class PromptErrorForwarder extends BiometricPrompt.b {
     }
 
     @Override
-    public final void a(CharSequence errString) {
+    public final void onAuthenticationError(int errorCode, CharSequence errString) {
         if (callback != null) {
             callback.onError(errString);
+        }
+    }
+
+    @Override
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
+        if (callback != null) {
+            callback.onSucceeded();
+        }
+    }
+
+    @Override
+    public final void onAuthenticationFailed() {
+        if (callback != null) {
+            callback.onFailed();
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoBuilderImpl extends ProtoBuilderBase implements ProtoMessage {
+public final class ProtoBuilderImpl extends MessageBuilder implements MessageLite {
     public ProtoBuilderImpl() {
         super(BuiltMessageProto.getDefaultInstance());
     }

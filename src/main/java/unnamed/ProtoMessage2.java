@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ProtoMessage2 extends ProtoBase
-        implements ny5 {
+        implements MessageLite {
     private int zzd;
     private int zze;
     private ChildMessage zzf;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ProtoMessageA extends ProtoBase implements DynamicMethodProvider {
+public final class ProtoMessageA extends ProtoBase implements MessageLite {
     private static final ProtoMessageA DEFAULT_INSTANCE;
 
     private int bitField0;
     private int count;
-    private ByteStringValue unknownFields;
+    private ProtoBytes unknownFields;
     private long timestamp;
 
     @Override
@@ -37,7 +37,7 @@ public final class ProtoMessageA extends ProtoBase implements DynamicMethodProvi
     }
 
     public ProtoMessageA() {
-        unknownFields = ByteStringValue.EMPTY;
+        unknownFields = ProtoBytes.EMPTY;
     }
 
     static {

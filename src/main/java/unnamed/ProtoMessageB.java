@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessageB extends ProtoBase implements DynamicMethodProvider {
+public final class ProtoMessageB extends ProtoBase implements MessageLite {
     private static final ProtoMessageB DEFAULT_INSTANCE;
 
     private int bitField0;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface Provider3 {
-    BannerAd build(AdRequest adRequest, AdLoaderOptions adLoaderOptions);
+    BannerAdView build(AdRequest adRequest, AdLoaderOptions adLoaderOptions);
 
     Object get();
 }

@@ -28,7 +28,7 @@ public final class ProviderFactory implements Provider2 {
 				Registry registry = (Registry) provider.get();
 				Lock lock = AppState.lock;
 				Checks.checkNotNull(lock);
-				Set set = SetBuilder.build(registry, lock);
+				Set set = SetFactory.build(registry, lock);
 				Checks.checkNotNull(set);
 				return set;
 			}

@@ -105,7 +105,7 @@ public final class RateDialog implements
                         ConstraintLayout.LayoutParams.MATCH_PARENT,
                         ConstraintLayout.LayoutParams.WRAP_CONTENT
                 );
-                params.j = R.id.lt;
+                params.topToBottom = R.id.lt;
             }
             // Set layout params
             params.height = screenHeight - statusBarHeight
@@ -135,7 +135,7 @@ public final class RateDialog implements
                 starAnimation.setScaleX(-1F);
             }
         }
-        starAnimation.z.u.addUpdateListener(this);
+        starAnimation.addAnimatorUpdateListener(this);
         starAnimation.setOnClickListener(this);
         // Star segments and color segments
         View starSegment1 = view.findViewById(R.id.a4w);
@@ -172,14 +172,13 @@ public final class RateDialog implements
                 dialog.dismiss();
         }
         if (starAnimation != null) {
-            starAnimation.c();
-            starAnimation.z.u.removeAllUpdateListeners();
-            starAnimation.z.u.addUpdateListener(starAnimation.z.A);
+            starAnimation.cancelAnimation();
+            starAnimation.removeAllUpdateListeners();
             starAnimation.clearAnimation();
             starAnimation = null;
         }
         if (bestAnimation != null) {
-            bestAnimation.c();
+            bestAnimation.cancelAnimation();
             bestAnimation.clearAnimation();
             bestAnimation = null;
         }
@@ -233,9 +232,8 @@ public final class RateDialog implements
             if (starAnimation == null) {
                 return;
             }
-            starAnimation.c();
-            starAnimation.z.u.removeAllUpdateListeners();
-            starAnimation.z.u.addUpdateListener(starAnimation.z.A);
+            starAnimation.cancelAnimation();
+            starAnimation.removeAllUpdateListeners();
             starAnimation.clearAnimation();
             starAnimation.setVisibility(View.GONE);
             starAnimation = null;

@@ -14,7 +14,7 @@ public abstract class ReadOnlyListIterator extends ReadOnlyIterator implements L
     public ReadOnlyListIterator(int i, int i2) {
         // The start may equal size, putting the iterator at the end.
         if (i2 < 0 || i2 > i) {
-            throw new IndexOutOfBoundsException(IndexMessages.badPosition(i2, i, "index"));
+            throw new IndexOutOfBoundsException(IndexChecks.badPosition(i2, i, "index"));
         }
         this.size = i;
         this.cursor = i2;

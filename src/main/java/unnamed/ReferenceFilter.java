@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReferenceFilter extends LambdaBase implements Operation {
+public final class ReferenceFilter extends FunctionBase implements BinaryFunction {
   public static final ReferenceFilter INSTANCE = new ReferenceFilter();
 
   public ReferenceFilter() {

@@ -42,9 +42,9 @@ public final class RenameConfirmListener implements View.OnClickListener
 		if (bean != null)
 		{
 			bean.key = newName;
-			manager.playerDatabase.updatePlayList(bean);
+			manager.dbHelper.savePlayList(bean);
 		}
-		listener.adapter.fragment.adapter.d();
+		listener.adapter.fragment.adapter.notifyDataSetChanged();
 
 		if (alertDialog != null && alertDialog.isShowing())
 		{

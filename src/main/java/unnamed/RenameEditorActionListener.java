@@ -39,9 +39,9 @@ public final class RenameEditorActionListener implements TextView.OnEditorAction
 			if (bean != null)
 			{
 				bean.key = newName;
-				manager.playerDatabase.updatePlayList(bean);
+				manager.dbHelper.savePlayList(bean);
 			}
-			listener.adapter.fragment.adapter.d();
+			listener.adapter.fragment.adapter.notifyDataSetChanged();
 
 			alertDialog.dismiss();
 			return true;

@@ -16,7 +16,7 @@ public final class RenderVideoTask implements Renderer {
     public final BannerAdView renderVideo(Object object) {
         AdsBuilder adsBuilder = this.adsBuilder;
         JSONObject json = this.json;
-        AdView adView = (AdView) object;
+        AdWebView adView = (AdWebView) object;
         RenderResult result = new RenderResult(adView);
         adView.applySizeSpec(adsBuilder.settings.videoSettings != null ? new AdSizeSpec(5, 0, 0) : new AdSizeSpec(4, 0, 0));
         adView.getEventHandler().renderListener = new CallbackTask(adsBuilder, adView, result, 6);

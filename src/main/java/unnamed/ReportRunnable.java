@@ -29,9 +29,9 @@ public final class ReportRunnable implements Runnable {
         ArgChecks.checkNotNull(str, CommonUtils.decodeString("", ""));
         Reference reference = ReportHolder.listenerRef;
         if (reference != null) {
-            DeleteTask2.Listener error = (DeleteTask2.Listener) reference.get();
+            DeleteTask2.SearchListener error = (DeleteTask2.SearchListener) reference.get();
             if (error != null) {
-                error.report(set, i, i2, str, z);
+                error.onResolved(set, i, i2, str, z);
             }
         }
     }

@@ -47,20 +47,20 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
     @Override
     public final Intent createIntent(ComponentActivity context, Object input) {
         String[] permissions = (String[]) input;
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(permissions, "input");
+        Checks.checkNotNullParameter(context, "context");
+        Checks.checkNotNullParameter(permissions, "input");
         final Intent intent =
                 new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra(
                         "androidx.activity.result.contract.extra.PERMISSIONS", permissions);
-        Intrinsics.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
+        Checks.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
         return intent;
     }
 
     @Override
     public final ActivityResultContract.SynchronousResult getSynchronousResult(ComponentActivity context, Object input) {
         String[] permissions = (String[]) input;
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(permissions, "input");
+        Checks.checkNotNullParameter(context, "context");
+        Checks.checkNotNullParameter(permissions, "input");
         if (permissions.length == 0) {
             return new ActivityResultContract.SynchronousResult<>(EmptyMapValue.INSTANCE);
         } else {

@@ -5,5 +5,18 @@ package unnamed;
  */
 public interface ResultCallback<R>
 {
-    void onResult(R result);
+    default void onResult(R result) {
+    }
+
+    default void onResult(boolean result) {
+    }
+
+    default void onDismissed(boolean dismissed) {
+    }
+
+    default void accept(Object result) {
+    }
+
+    default void onFailure(Throwable throwable) {
+    }
 }

@@ -26,7 +26,7 @@ import maxplayer.video.videoplayer.R;
 
 import org.json.JSONObject;
 
-public class ReverbState implements ValueParser, TaskContinuation, Supplier2, StackTraceFilter, KeySerializer, ListenerAction {
+public class ReverbState implements ValueParser, Supplier2, StackTraceFilter, KeySerializer {
 
 
     public static boolean reverbEnabled;
@@ -192,7 +192,7 @@ public class ReverbState implements ValueParser, TaskContinuation, Supplier2, St
     }
 
     @Override
-    public SerializedParameters serializeKey(EqualizerState state) throws GeneralSecurityException {
+    public SerializedParameters serializeKey(CryptoParameters state) throws GeneralSecurityException {
         AesHmacKeyParameters parameters = (AesHmacKeyParameters) state;
         SerializerToken token = AesHmacSerialization.serializer;
         KeyTemplateBuilder templateBuilder = KeyTemplateMessage.newBuilder();

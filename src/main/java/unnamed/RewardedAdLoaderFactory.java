@@ -35,7 +35,7 @@ public final class RewardedAdLoaderFactory implements Provider2 {
         }
         isRewardedEnabled = appInfo != null && appInfo.enabled;
 
-        IntConfig variant = ConfigKeys.rewardedLimit;
+        IntegerFlag variant = ConfigKeys.rewardedLimit;
         if (((Integer) adSettings.store.read(variant)).intValue() <= 0
                 || ((Boolean) adSettings.store.read(ConfigKeys.requireEnabledFlag)).booleanValue() && !isRewardedEnabled) {
             return new EmptyAdProvider();

@@ -36,7 +36,7 @@ public final class RewardedVideoLoader implements AdShowChecker {
     }
 
     @Override
-    public final boolean showAd(zzl zzlVar, String str, VirtualizerState state, AdLoadCallback callback) {
+    public final boolean showAd(zzl zzlVar, String str, VirtualizerState state, ShowListener callback) {
         zzbvk requestInfo = new zzbvk(zzlVar, str);
         String adUnitId = requestInfo.t;
         if (adUnitId == null) {
@@ -48,8 +48,8 @@ public final class RewardedVideoLoader implements AdShowChecker {
         } else {
             ImpressionEvent impressionEvent;
             Provider3 loader;
-            if ((Boolean) AdFlags.impressionTracking.get() && (loader = this.adLoader).getComponent() != null) {
-                impressionEvent = ((AdComponent) (ComponentProvider) loader.getComponent()).impressionEvent();
+            if ((Boolean) AdFlags.impressionTracking.get() && (loader = this.adLoader).get() != null) {
+                impressionEvent = ((AdComponent) (ComponentProvider) loader.get()).impressionEvent();
                 impressionEvent.setFormat(5);
                 impressionEvent.setRequestInfo(requestInfo.s.H);
             } else {

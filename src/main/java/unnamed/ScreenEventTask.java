@@ -7,7 +7,7 @@ public final class ScreenEventTask extends ServiceTask {
     public final Object owner;
     public final Object target;
 
-    public ScreenEventTask(ActivityTracker activityTracker, Activity activity) {
+    public ScreenEventTask(LifecycleTracker activityTracker, Activity activity) {
         super(activityTracker.client, true);
         this.mode = 1;
         this.owner = activityTracker;
@@ -25,7 +25,7 @@ public final class ScreenEventTask extends ServiceTask {
     public final void cancel() {
         int i = this.mode;
         if (i == 0) {
-            ((BundleReceiver) this.target).deliver(null);
+            ((BundleReceiver) this.target).onReceive(null);
         }
     }
 
@@ -39,7 +39,7 @@ public final class ScreenEventTask extends ServiceTask {
                 measurementService.getCurrentScreenClass((BundleReceiver) this.target);
                 return;
             default:
-                measurementService = ((ActivityTracker) this.owner).client.service;
+                measurementService = ((LifecycleTracker) this.owner).client.service;
                 Checks.checkNotNull(measurementService);
                 Activity activity = (Activity) this.target;
                 measurementService.onActivityPaused(new ResponseCallback<>(activity), this.timestamp);

@@ -67,7 +67,7 @@ public class SearchFragment extends BaseFragment implements BaseActivity.BackPre
     public AppCompatEditText etSearch;
     public ArrayList<MediaInfo> pendingMedia;
 
-    public androidx.appcompat.app.b fileDialog;
+    public androidx.appcompat.app.AlertDialog fileDialog;
     public boolean isNavigatePin = false;
     public boolean pendingPin = false;
     public HashSet globalVolumeStore = new HashSet<>();
@@ -125,8 +125,8 @@ public class SearchFragment extends BaseFragment implements BaseActivity.BackPre
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View view = LayoutInflater.from(y()).inflate(maxplayer.video.videoplayer.R.layout.gd, null, false);
-        if (a()) {
+        View view = LayoutInflater.from(getActivity()).inflate(maxplayer.video.videoplayer.R.layout.gd, null, false);
+        if (isAvailable()) {
             listView = view.findViewById(maxplayer.video.videoplayer.R.id.vx);
             listView.setOnItemClickListener(this);
             view.findViewById(maxplayer.video.videoplayer.R.id.dk).setOnClickListener(buttonClickListener);
@@ -139,8 +139,8 @@ public class SearchFragment extends BaseFragment implements BaseActivity.BackPre
             etSearch.setOnEditorActionListener(new SearchActionListener(this));
             etSearch.post(new ShowKeyboardTask(this));
         }
-        if (y() != null && y() instanceof BaseActivity)
-            ((BaseActivity) y()).backPressListener = this;
+        if (getActivity() != null && getActivity() instanceof BaseActivity)
+            ((BaseActivity) getActivity()).backPressListener = this;
 
         if (searchHistory == null) searchHistory = new ArrayList<>();
         if (pendingMedia == null) pendingMedia = new ArrayList<>();
@@ -153,11 +153,11 @@ public class SearchFragment extends BaseFragment implements BaseActivity.BackPre
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                if (!a())
+                if (!isAvailable())
                     return;
                 Rect rect = new Rect();
                 rootView.getWindowVisibleDisplayFrame(rect);
-                int abs = ScreenUtils.getSystemBarHeight(H());
+                int abs = ScreenUtils.getSystemBarHeight(getResources());
                 int height = rootView.getRootView().getHeight() - (rect.bottom - rect.top);
                 int diff = height - abs;
                 // a difference above 150 px means the soft keyboard is shown
@@ -178,9 +178,9 @@ public class SearchFragment extends BaseFragment implements BaseActivity.BackPre
         public void onClick(View v) {
             switch (v.getId()) {
                 case maxplayer.video.videoplayer.R.id.dk:
-                    if(!a()) return;
-                    if (!n0) {
-                        y().onBackPressed();
+                    if(!isAvailable()) return;
+                    if (!isRemoving()) {
+                        getActivity().onBackPressed();
                     }
                     break;
                 case maxplayer.video.videoplayer.R.id.g4:
@@ -197,18 +197,18 @@ public class SearchFragment extends BaseFragment implements BaseActivity.BackPre
         mThumbHandler = new Handler(Looper.myLooper()) {
             @Override
             public void handleMessage(Message msg) {
-                if(!a()) return;
+                if(!isAvailable()) return;
                 super.handleMessage(msg);
-                if (folder != null && folder.mediaList != null) {
+                if (folder != null && folder.items != null) {
                     HashMap<String, Object> cache = (HashMap) msg.obj;
-                    for (final MediaInfo item : folder.mediaList) {
-                        final String thumbKey = item.s;
+                    for (final MediaInfo item : folder.items) {
+                        final String thumbKey = item.path;
                         if (thumbKey != null) {
                             Object cached = cache.get(thumbKey);
                             if (cached instanceof DataInfo) {
                                 DataInfo data = (DataInfo) cached;
-                                data.z = item.A;
-                                item.b(data);
+                                data.position = item.size;
+                                item.setDataInfo(data);
                             }
                         }
                     }
@@ -218,8 +218,8 @@ public class SearchFragment extends BaseFragment implements BaseActivity.BackPre
     }
 
     public static void toggleKeyboard(SearchFragment fragment, boolean show, AppCompatEditText editText) {
-        if (fragment.y() != null) {
-            InputMethodManager mgr = (InputMethodManager) fragment.y().getSystemService(CommonUtils.decodeString("", ""));
+        if (fragment.getActivity() != null) {
+            InputMethodManager mgr = (InputMethodManager) fragment.getActivity().getSystemService(CommonUtils.decodeString("", ""));
             if (show) {
                 mgr.showSoftInput(editText, 0);
             } else {
@@ -230,7 +230,7 @@ public class SearchFragment extends BaseFragment implements BaseActivity.BackPre
 
     @Override
     public void onStop() {
-        X = true;
+        super.onStop();
         mergeMediaToPlaylist();
     }
 
@@ -238,26 +238,26 @@ public class SearchFragment extends BaseFragment implements BaseActivity.BackPre
         if (pendingMedia != null && pendingMedia.size() > 0) {
             final Set<MediaInfo> songsToDelete = new LinkedHashSet<>();
             for (MediaInfo deletedSong : pendingMedia) {
-                final int songCount = folder.mediaList.size();
+                final int songCount = folder.items.size();
                 for (int i = 0; i < songCount; i++) {
-                    final MediaInfo tempSong = folder.mediaList.get(i);
-                    if (tempSong.s.equals(deletedSong.s)) {
+                    final MediaInfo tempSong = folder.items.get(i);
+                    if (tempSong.path.equals(deletedSong.path)) {
                         songsToDelete.add(tempSong);
                     }
                 }
             }
             if (songsToDelete.size() > 0) {
-                folder.mediaList.removeAll(songsToDelete);
+                folder.items.removeAll(songsToDelete);
             }
 
-            folder.mediaList.addAll(pendingMedia);
+            folder.items.addAll(pendingMedia);
             pendingMedia.clear();
         }
     }
 
     @Override
     public void onPause() {
-        X = true;
+        super.onPause();
 
         if (searchHistory != null) {
             String dataStore = "";
@@ -278,22 +278,22 @@ public class SearchFragment extends BaseFragment implements BaseActivity.BackPre
     @Override
     public void onResume() {
         super.onResume();
-        if (!a())
+        if (!isAvailable())
             return;
         isNavigatePin = false;
-        if (pendingPin && a()) {
+        if (pendingPin && isAvailable()) {
             pendingPin = false;
             isNavigatePin = true;
-            FragmentNavigator.showFragment(y().O(), PinFragment.newInstance(4, 0), true);
+            FragmentNavigator.showFragment(getActivity().getSupportFragmentManager(), PinFragment.newInstance(4, 0), true);
         }
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        X = true;
-        if (!a())
+        super.onConfigurationChanged(newConfig);
+        if (!isAvailable())
             return;
-        androidx.appcompat.app.b dialogForm = fileDialog;
+        androidx.appcompat.app.AlertDialog dialogForm = fileDialog;
         if (dialogForm != null && dialogForm.isShowing()) {
             fileDialog.dismiss();
             fileDialog = null;
@@ -305,13 +305,13 @@ public class SearchFragment extends BaseFragment implements BaseActivity.BackPre
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (!a()) return;
+        if (!isAvailable()) return;
         MediaPathTask mediaPathQueryTask;
         if (requestCode == 197) {
-            if (folder != null && folder.mediaList != null && !folder.mediaList.isEmpty()) {
-                final List<String> locUris = new ArrayList<>(folder.mediaList.size());
-                for (MediaInfo song : folder.mediaList) {
-                    locUris.add(song.s);
+            if (folder != null && folder.items != null && !folder.items.isEmpty()) {
+                final List<String> locUris = new ArrayList<>(folder.items.size());
+                for (MediaInfo song : folder.items) {
+                    locUris.add(song.path);
                 }
                 mediaPathQueryTask = new MediaPathTask(this, locUris);
             } else {
@@ -332,12 +332,12 @@ public class SearchFragment extends BaseFragment implements BaseActivity.BackPre
     @Override
     public void onStart() {
         super.onStart();
-        onBackPressed2();
+        onBackPressed();
     }
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View v, int i, long l) {
-        if(!a())return;
+        if(!isAvailable())return;
         if(adapterView.getAdapter() == null ) return;
 
 
@@ -379,9 +379,9 @@ public class SearchFragment extends BaseFragment implements BaseActivity.BackPre
 
 
     @Override
-    public boolean onBackPressed2() {
-        if (a()) {
-            ((BaseActivity) y()).S().x();
+    public boolean onBackPressed() {
+        if (isAvailable()) {
+            ((BaseActivity) getActivity()).getSupportActionBar().show();
         }
         return false;
     }
@@ -398,10 +398,14 @@ public class SearchFragment extends BaseFragment implements BaseActivity.BackPre
             mDefaultItemIcon = ThemeUtils.getAttrDrawable(getContext(), maxplayer.video.videoplayer.R.attr.i3);
         }
 
+        public final SearchFragment owner() {
+            return SearchFragment.this;
+        }
+
         @Override
         public int getCount() {
-            if (folder != null && folder.mediaList != null) {
-                return folder.mediaList.size();
+            if (folder != null && folder.items != null) {
+                return folder.items.size();
             }
             return 0;
         }
@@ -418,10 +422,10 @@ public class SearchFragment extends BaseFragment implements BaseActivity.BackPre
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            ItemViewHolder holder = new ItemViewHolder(View.inflate(y(), maxplayer.video.videoplayer.R.layout.ge, null));
-            final MediaInfo item = folder.mediaList.get(position);
+            ItemViewHolder holder = new ItemViewHolder(View.inflate(getActivity(), maxplayer.video.videoplayer.R.layout.ge, null));
+            final MediaInfo item = folder.items.get(position);
 
-            final String title = item.t;
+            final String title = item.title;
             if (!TextUtils.isEmpty(filter) && title.toLowerCase().contains(filter.toString().toLowerCase())) {
                 ForegroundColorSpan highlightSpan = new ForegroundColorSpan(mItemHighlightColor);
                 SpannableString highlightedTitle = new SpannableString(title);
@@ -435,11 +439,11 @@ public class SearchFragment extends BaseFragment implements BaseActivity.BackPre
             ProgressBar progressBar = holder.findView(maxplayer.video.videoplayer.R.id.tl);
             ImageView playbackProgress = holder.findView(maxplayer.video.videoplayer.R.id.l6);
 
-            if (item.a() > 0) {
+            if (item.getSeenTime() > 0) {
                 playbackProgress.setVisibility(View.VISIBLE);
                 progressBar.setVisibility(View.VISIBLE);
 
-                int progressPercent = (item.w == 0 ? 0 : (int) (item.a() * 100 / item.w));
+                int progressPercent = (item.duration == 0 ? 0 : (int) (item.getSeenTime() * 100 / item.duration));
                 if (progressPercent < 0) progressPercent = 0;
                 if (progressPercent > 100) progressPercent = 100;
                 progressBar.setMax(100);
@@ -448,7 +452,7 @@ public class SearchFragment extends BaseFragment implements BaseActivity.BackPre
                 playbackProgress.setVisibility(View.INVISIBLE);
                 progressBar.setVisibility(View.INVISIBLE);
             }
-            ((TextView) holder.findView(maxplayer.video.videoplayer.R.id.hu)).setText(item.y);
+            ((TextView) holder.findView(maxplayer.video.videoplayer.R.id.hu)).setText(item.durationText);
 
             holder.findView(maxplayer.video.videoplayer.R.id.p4).setOnClickListener(this);
             holder.findView(maxplayer.video.videoplayer.R.id.p4).setTag(item);
@@ -460,18 +464,18 @@ public class SearchFragment extends BaseFragment implements BaseActivity.BackPre
                 ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) thumb.getLayoutParams();
                 if (lp == null) {
                     lp = new ConstraintLayout.LayoutParams(0, 0);
-                    lp.i = 0;
-                    lp.l = 0;
-                    lp.t = 0;
-                    lp.G = CommonUtils.decodeString("", "");
+                    lp.topToTop = 0;
+                    lp.bottomToBottom = 0;
+                    lp.startToStart = 0;
+                    lp.dimensionRatio = CommonUtils.decodeString("", "");
                 }
                 final Point size = this.size;
                 lp.width = (int) (0.42 * (Math.min(size.x, size.y)));
                 thumb.setLayoutParams(lp);
             }
-            ImageRequest loader = ImageLoader.with(SearchFragment.this).load(item.s).asRequest();
+            ImageRequest loader = ImageLoader.with(SearchFragment.this).load(item.path).asRequest();
             loader.prepare();
-            loader.setLoader(new VideoThumbnailLoader(item.s, getContext(), item.w));
+            loader.setLoader(new VideoThumbnailLoader(item.path, getContext(), item.duration));
             loader.placeholder = mDefaultItemIcon;
             loader.into(thumb);
             return holder.root;
@@ -491,7 +495,7 @@ public class SearchFragment extends BaseFragment implements BaseActivity.BackPre
                 dialogView.findViewById(maxplayer.video.videoplayer.R.id.ke).setOnClickListener(testItemClickListener);
                 dialogView.findViewById(maxplayer.video.videoplayer.R.id.a2v).setOnClickListener(testItemClickListener);
 
-                ((TextView) dialogView.findViewById(maxplayer.video.videoplayer.R.id.we)).setText(item.t);
+                ((TextView) dialogView.findViewById(maxplayer.video.videoplayer.R.id.we)).setText(item.title);
                 dialog.setContentView(dialogView);
 
 
@@ -499,14 +503,14 @@ public class SearchFragment extends BaseFragment implements BaseActivity.BackPre
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(parent);
                 dialogView.measure(0, 0);
 
-                behavior.D(dialogView.getMeasuredHeight());
+                behavior.setPeekHeight(dialogView.getMeasuredHeight());
                 CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) parent.getLayoutParams();
-                params.c = Gravity.CENTER_HORIZONTAL | Gravity.TOP;
+                params.gravity = Gravity.CENTER_HORIZONTAL | Gravity.TOP;
                 parent.setLayoutParams(params);
                 dialog.show();
             } else {
                 MediaInfo item = (MediaInfo) v.getTag();
-                ((MainActivity) y()).startPlayer(folder, item, SearchFragment.this, 197);
+                ((MainActivity) getActivity()).startPlayer(folder, item, SearchFragment.this, 197);
                 saveSearchHistory(SearchFragment.this, etSearch.getText().toString());
             }
         }
@@ -545,12 +549,12 @@ public class SearchFragment extends BaseFragment implements BaseActivity.BackPre
 
 
             if (getItemViewType(position) == 1) {
-                final View headerView = View.inflate(y(), maxplayer.video.videoplayer.R.layout.cn, null);
+                final View headerView = View.inflate(getActivity(), maxplayer.video.videoplayer.R.layout.cn, null);
                 new SparseArray<>();
                 return headerView;
 
             } else {
-                final View convertView_build = View.inflate(y(), maxplayer.video.videoplayer.R.layout.cm, null);
+                final View convertView_build = View.inflate(getActivity(), maxplayer.video.videoplayer.R.layout.cm, null);
                 SparseArray views = new SparseArray<>();
                 View txtTitle = (View) views.get(maxplayer.video.videoplayer.R.id.jv);
 

@@ -30,12 +30,12 @@ import video.maxplayer.videoplayer.ui.activity.MainActivity;
 
 public abstract class SearchFragment2 extends BaseFragment implements View.OnClickListener,
         TextWatcher, AdapterView.OnItemClickListener, View.OnFocusChangeListener {
-    public static final String HISTORY_KEY = StringCodec.decodeString("",""); //$NON-NLS-1$
+    public static final String HISTORY_KEY = CommonUtils.decodeString("",""); //$NON-NLS-1$
 
     public ArrayList<MediaInfo> mediaList;
     public View rootView;
     public ArrayList<String> searchHistory;
-    public String sourceTag = StringCodec.decodeString("",""); //$NON-NLS-1$
+    public String sourceTag = CommonUtils.decodeString("",""); //$NON-NLS-1$
     public TextView emptyView;
     public AppCompatEditText searchInput;
     public ListView resultsList;
@@ -112,8 +112,8 @@ public abstract class SearchFragment2 extends BaseFragment implements View.OnCli
         searchHistory.clear();
         String str = Prefs.getString(HISTORY_KEY, null);
         if (!TextUtils.isEmpty(str)) {
-            if (str.contains(StringCodec.decodeString("", ""))) {
-                String[] items = str.split(StringCodec.decodeString("",""));
+            if (str.contains(CommonUtils.decodeString("", ""))) {
+                String[] items = str.split(CommonUtils.decodeString("",""));
                 for (int index = 0; index < items.length; index++) {
                     addToHistory(items[index], false);
                 }
@@ -145,13 +145,13 @@ public abstract class SearchFragment2 extends BaseFragment implements View.OnCli
 
     @Override
     public void onPause() {
-        mCalled = true;
+        super.onPause();
         if (searchHistory.size() == 0) {
             Prefs.putString(HISTORY_KEY, ""); //$NON-NLS-1$
         } else {
             StringBuffer sb = new StringBuffer();
             for (int i = 0; i < searchHistory.size(); i++) {
-                sb.append(i == searchHistory.size() - 1 ? searchHistory.get(i) : searchHistory.get(i) + StringCodec.decodeString("", ""));
+                sb.append(i == searchHistory.size() - 1 ? searchHistory.get(i) : searchHistory.get(i) + CommonUtils.decodeString("", ""));
             }
             Prefs.putString(HISTORY_KEY, sb.toString());
         }
@@ -212,7 +212,7 @@ public abstract class SearchFragment2 extends BaseFragment implements View.OnCli
                 for (int index = 0; index < mediaList.size(); index++) {
                     exists = false;
                     MediaInfo info = mediaList.get(index);
-                    if (info.t.toLowerCase().contains(query.toLowerCase())) {
+                    if (info.title.toLowerCase().contains(query.toLowerCase())) {
                         exists = true;
                     }
                     if (exists) {
@@ -232,6 +232,8 @@ public abstract class SearchFragment2 extends BaseFragment implements View.OnCli
     public abstract MediaQueueFragment.MediaInfoAdapter createAdapter();
 
     public abstract ArrayList<MediaInfo> getMediaList();
+
+    public abstract int getListViewId();
 
     public ArrayList<MediaInfo> filteredList = new ArrayList<>();
 
@@ -305,7 +307,7 @@ public abstract class SearchFragment2 extends BaseFragment implements View.OnCli
         if (!isAlive()) {
             return;
         }
-        HostActivity activity = getActivity();
+        HostActivity activity = getHostActivity();
         if (activity instanceof MainActivity) {
             ((MainActivity) activity).setSearchMode(true);
             ((MainActivity) getActivity()).getSupportActionBar().hide();
@@ -385,12 +387,12 @@ public abstract class SearchFragment2 extends BaseFragment implements View.OnCli
                 }
             }
             MusicPlayerManager.getInstance().updateQueue();
-            Prefs.putBoolean(StringCodec.decodeString("",""), true);
+            Prefs.putBoolean(CommonUtils.decodeString("",""), true);
             MediaInfo info;
             ArrayList<MediaInfo> tempList = new ArrayList<>();
             for (int index = 0; index < searchFragment.mediaList.size(); index++) {
                 info = searchFragment.mediaList.get(index);
-                if (paths.contains(searchFragment.mediaList.get(index).s)) {
+                if (paths.contains(searchFragment.mediaList.get(index).path)) {
                     tempList.add(info);
                 }
             }
@@ -400,7 +402,7 @@ public abstract class SearchFragment2 extends BaseFragment implements View.OnCli
             tempList.clear();
             for (int index = 0; index < searchFragment.filteredList.size(); index++) {
                 info = searchFragment.filteredList.get(index);
-                if (paths.contains(info.s)) {
+                if (paths.contains(info.path)) {
                     tempList.add(info);
                 }
             }
@@ -413,7 +415,7 @@ public abstract class SearchFragment2 extends BaseFragment implements View.OnCli
             }
             if (MusicPlayerManager.getInstance().isPlayerActive()) {
                 if (MusicPlayerManager.getInstance().queue == null || MusicPlayerManager.getInstance().queue.size() == 0) {
-                    MusicPlayerManager.getInstance().stopPlayer(searchFragment.getActivity(), true);
+                    MusicPlayerManager.getInstance().stopPlayback(searchFragment.getActivity(), true);
                 } else {
                     MusicPlayerManager.getInstance().updateQueue();
                 }
@@ -457,7 +459,7 @@ public abstract class SearchFragment2 extends BaseFragment implements View.OnCli
                     searchFragment.progressDialog.setCancelable(false);
                     searchFragment.progressDialog.setIndeterminate(true);
                 }
-                String triedd = TextBuilder.of(searchFragment.getString(R.string.cn)).append(StringCodec.decodeString("","")).toString(); //$NON-NLS-2$//$NON-NLS-1$
+                String triedd = TextBuilder.of(searchFragment.getString(R.string.cn)).append(CommonUtils.decodeString("","")).toString(); //$NON-NLS-2$//$NON-NLS-1$
                 searchFragment.progressDialog.setMessage(triedd);
                 searchFragment.progressDialog.show();
             }
@@ -487,10 +489,10 @@ public abstract class SearchFragment2 extends BaseFragment implements View.OnCli
             }
             dismissProgress(searchFragment);
             AlertDialog.Builder builder = new AlertDialog.Builder(searchFragment.getActivity());
-            builder.e(R.string.cq);
-            builder.b(R.string.cr);
-            builder.d(R.string.k8, null);
-            builder.h();
+            builder.setTitle(R.string.cq);
+            builder.setMessage(R.string.cr);
+            builder.setPositiveButton(R.string.k8, null);
+            builder.show();
             selectedPaths.clear();
         }
 

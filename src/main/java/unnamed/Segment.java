@@ -8,6 +8,7 @@ public final class Segment {
     public boolean shared;
     public int pos;
     public int limit;
+    public long id;
 
     public Segment() {
         this.data = new byte[8192];
@@ -41,6 +42,13 @@ public final class Segment {
         segment.next = this.next;
         this.next.prev = segment;
         this.next = segment;
+    }
+
+    public final boolean isRemoved() {
+        return false;
+    }
+
+    public final void remove() {
     }
 
     public final Segment sharedCopy() {

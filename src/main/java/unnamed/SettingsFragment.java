@@ -16,6 +16,7 @@ import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -99,7 +100,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             }
         }
 
-        SharedPreferences settingsPrefs = App.context.getSharedPreferences("x16Bx4H2", Context.MODE_PRIVATE);
+        SharedPreferences settingsPrefs = AppContext.context.getSharedPreferences("x16Bx4H2", Context.MODE_PRIVATE);
         int language = settingsPrefs.getInt("qaxD1GIq", -1);
         ((TextView) view.findViewById(R.id.md)).setText(language < 0 ? getString(R.string.au) : LocaleUtil.labels[language]);
 
@@ -116,15 +117,15 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
         mCheckBoxE.setOnCheckedChangeListener(this);
         mCheckBoxF.setOnCheckedChangeListener(this);
 
-        ActionBarApi actionbar = ((BaseActivity) getActivity()).getSupportActionBar();
+        ActionBar actionbar = ((BaseActivity) getActivity()).getSupportActionBar();
         actionbar.setDisplayHomeAsUpEnabled(false);
         actionbar.setDisplayShowTitleEnabled(false);
         actionbar.setBackgroundDrawable(null);
         actionbar.setTitle("");
-        setHomeEnabled(true);
+        setHasOptionsMenu(true);
 
         // the version name is read once and cached
-        Context appContext = App.context;
+        Context appContext = AppContext.context;
         if (SizeFormatter.versionName == null) {
             try {
                 PackageInfo packageInfo = appContext.getPackageManager().getPackageInfo(appContext.getPackageName(), 0);
@@ -276,12 +277,12 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
                 // integrity check: a slice of the reference text must equal the expected value
                 Context context = getActivity();
                 try {
-                    String referencePart = Integrity.readFingerprint(context).substring(2458, 2489);
+                    String referencePart = IntegrityChecker.getSignature(context).substring(2458, 2489);
                     Charset charset = Encodings.DEFAULT;
                     byte[] actual = referencePart.getBytes(charset);
                     byte[] expected = "a83a0806f533c7f6b2b69cf91156371".getBytes(charset);
                     if (System.currentTimeMillis() % 2 == 0L) {
-                        int limit = Integrity.random.nextInt(actual.length / 2);
+                        int limit = IntegrityChecker.random.nextInt(actual.length / 2);
                         int index = 0;
                         int result;
                         while (true) {
@@ -296,16 +297,16 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
                             index++;
                         }
                         if ((result ^ 0x8000000) != 0) {
-                            Integrity.fail();
+                            IntegrityChecker.fail();
                             throw null;
                         }
                     } else if (!Arrays.equals(expected, actual)) {
-                        Integrity.fail();
+                        IntegrityChecker.fail();
                         throw null;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Integrity.fail();
+                    IntegrityChecker.fail();
                     throw null;
                 }
                 ConsentManager.accept(getActivity());
@@ -400,7 +401,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public void onDetach() {
-        detached = true;
+        super.onDetach();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage extends ProtoBase implements SettingsMessageOrBuilder {
+public final class SettingsMessage extends ProtoBase implements MessageLite {
     private static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage();
     private int bitField0_;
     private ConfigPart configPart_;

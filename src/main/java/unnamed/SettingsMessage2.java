@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage2 extends ProtoBase implements ProtoMessage {
+public final class SettingsMessage2 extends ProtoBase implements MessageLite {
     private static final SettingsMessage2 DEFAULT_INSTANCE;
     // Field names are resolved reflectively through the message schema.
     private int zzd;

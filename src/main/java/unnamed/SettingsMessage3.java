@@ -1,26 +1,26 @@
 package unnamed;
 
-public final class SettingsMessage3 extends GeneratedMessageLite implements MessageLiteInterface {
+public final class SettingsMessage3 extends ProtoBase implements MessageLiteInterface {
 
     private static final SettingsMessage3 DEFAULT_INSTANCE = new SettingsMessage3();
 
     // Field names are read reflectively by the message schema
     private int zze;
     private String zzf = "";
-    private ProtoList zzg = EmptyProtoList.instance;
+    private ProtoList zzg = EmptyProtoList.EMPTY_LIST;
 
     static {
-        GeneratedMessageLite.m(SettingsMessage3.class, DEFAULT_INSTANCE);
+        ProtoBase.registerDefaultInstance(SettingsMessage3.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object q(int methodToInvoke) {
+    public final Object dynamicMethod(int methodToInvoke, ProtoBase other) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 2: {
                 Object[] objArr = {"", "", "", PlacementInfoMessage.class};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return new RawMessage(DEFAULT_INSTANCE, "", objArr);
             }
             case 3:
                 return new SettingsMessage3();

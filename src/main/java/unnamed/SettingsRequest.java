@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsRequest extends BaseMessage implements MessageLite
+public final class SettingsRequest extends MessageBuilder implements MessageLite
 {
     /**
      * The argument is ignored, and the message is always built on EmptyPart.

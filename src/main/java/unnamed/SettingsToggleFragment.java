@@ -6,6 +6,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.CheckableImageView;
 import androidx.appcompat.widget.Toolbar;
 
@@ -28,7 +29,7 @@ public class SettingsToggleFragment extends BaseFragment implements View.OnClick
 
         int id = item.getItemId();
         if (id == android.R.id.home) {
-            if (!finishing)
+            if (!isRemoving())
                 getHostActivity().onBackPressed();
         }
 
@@ -36,7 +37,7 @@ public class SettingsToggleFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public final int getContainerId() {
+    public final int getLayoutId() {
         return R.id.a4c;
     }
 
@@ -99,7 +100,7 @@ public class SettingsToggleFragment extends BaseFragment implements View.OnClick
             ((BaseActivity) getHostActivity()).setToolbar(toolbar);
         }
         
-        final ActionBarApi ab = ((BaseActivity) getHostActivity()).getActionBarApi();
+        final ActionBar ab = ((BaseActivity) getHostActivity()).getActionBarApi();
         ab.setDisplayHomeAsUpEnabled(true);
         ab.setDisplayShowHomeEnabled(true);
         ab.setHomeAsUpIndicator(ThemeUtils.resolveAttr(getContext(), R.attr.a6z));
@@ -134,7 +135,7 @@ public class SettingsToggleFragment extends BaseFragment implements View.OnClick
 
         String msg = error.toString();
         if (msg != null)
-            Toaster.showText(AppContext.applicationContext, msg);
+            ThemeUtils2.showText(msg);
     }
 
     @Override
@@ -142,7 +143,7 @@ public class SettingsToggleFragment extends BaseFragment implements View.OnClick
         if (!isAvailable())
             return;
 
-        Toaster.showResource(R.string.dt);
+        ThemeUtils2.show(R.string.dt);
     }
 
     @Override

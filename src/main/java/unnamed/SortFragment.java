@@ -45,8 +45,8 @@ public class SortFragment extends BaseVideoListFragment {
     }
 
     @Override
-    public final void W() {
-        super.W();
+    public final void onDestroy() {
+        super.onDestroy();
         // The global handler is cleared only if it is still this one, so a handler registered
         // later is not dropped.
         if (MediaLibrary.mainHandler == handler)
@@ -58,21 +58,21 @@ public class SortFragment extends BaseVideoListFragment {
     }
 
     @Override
-    public final void f0() {
-        super.f0();
+    public final void onResume() {
+        super.onResume();
         needsRefresh = false;
         // resumePending is set in c0 when no refresh was expected. Setting needsRefresh here stops
         // the next c0 from setting it again after PinFragment opens.
-        if (resumePending && isAlive()) {
+        if (resumePending && isAvailable()) {
             resumePending = false;
             needsRefresh = true;
-            FragmentNavigator.navigateTo(y().O(),
+            FragmentNavigator.navigateTo(getActivity().getSupportFragmentManager(),
                     PinFragment.newInstance(4, 0), true);
         } else if (taskFinished) {
             taskFinished = false;
             try {
-                FragmentManager fm = y().O();
-                fm.v(fm.new m(-1, 0), false);
+                FragmentManager fm = getActivity().getSupportFragmentManager();
+                fm.popBackStack();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -92,11 +92,11 @@ public class SortFragment extends BaseVideoListFragment {
         selectedKeys.clear();
         selecting = true;
         if (actionMode != null) {
-            actionMode.r(ThemeUtils.getAttrDrawable(getContext(), R.attr.a70));
-            actionMode.v(O(R.string.j4, selectedKeys.size()));
+            actionMode.setHomeAsUpIndicator(ThemeUtils.getAttrDrawable(getContext(), R.attr.a70));
+            actionMode.setTitle(getString(R.string.j4, selectedKeys.size()));
         }
-        if (y() != null)
-            y().invalidateOptionsMenu();
+        if (getActivity() != null)
+            getActivity().invalidateOptionsMenu();
     }
 
     @Override
@@ -116,14 +116,14 @@ public class SortFragment extends BaseVideoListFragment {
     }
 
     @Override
-    public final void T(Bundle savedInstanceState) {
-        super.T(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Message codes 2752 to 2755 come from MediaLibrary. Only 2753 and 2755 fall through to
         // refreshList.
         handler = new Handler(Looper.myLooper()) {
             @Override
             public final void handleMessage(Message msg) {
-                if (!isAlive())
+                if (!isAvailable())
                     return;
                 switch (msg.what) {
                     case 2752:
@@ -187,13 +187,13 @@ public class SortFragment extends BaseVideoListFragment {
         selectedKeys.clear();
         selecting = true;
         if (actionMode != null) {
-            actionMode.r(ThemeUtils.getAttrDrawable(getContext(), R.attr.a70));
-            actionMode.v(O(R.string.j4, selectedKeys.size()));
+            actionMode.setHomeAsUpIndicator(ThemeUtils.getAttrDrawable(getContext(), R.attr.a70));
+            actionMode.setTitle(getString(R.string.j4, selectedKeys.size()));
         }
         titleView.setBackgroundDrawable(ThemeUtils.getAttrDrawable(getContext(), R.attr.dc));
         titleView.setTextColor(ThemeUtils.getAttrColor(getContext(), R.attr.zd));
-        if (y() != null)
-            y().invalidateOptionsMenu();
+        if (getActivity() != null)
+            getActivity().invalidateOptionsMenu();
     }
 
     @Override
@@ -206,9 +206,9 @@ public class SortFragment extends BaseVideoListFragment {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         Toolbar toolbar = view.findViewById(R.id.a0g);
         if (toolbar != null) {
-            if (y() != null) {
-                BaseActivity activity = (BaseActivity) y();
-                activity.T(toolbar);
+            if (getActivity() != null) {
+                BaseActivity activity = (BaseActivity) getActivity();
+                activity.setSupportActionBar(toolbar);
             }
         }
         titleView = view.findViewById(R.id.a0x);
@@ -220,13 +220,13 @@ public class SortFragment extends BaseVideoListFragment {
             hideEmptyView();
         else
             showEmptyView();
-        actionMode = ((BaseActivity) y()).S();
-        actionMode.n(true);
-        actionMode.o(true);
-        actionMode.r(ThemeUtils.getAttrDrawable(getContext(), R.attr.a70));
-        actionMode.t(null);
-        actionMode.v(getContext().getString(R.string.l3));
-        A0(true);
+        actionMode = ((BaseActivity) getActivity()).getSupportActionBar();
+        actionMode.setDisplayHomeAsUpEnabled(true);
+        actionMode.setHomeButtonEnabled(true);
+        actionMode.setHomeAsUpIndicator(ThemeUtils.getAttrDrawable(getContext(), R.attr.a70));
+        actionMode.setSubtitle(null);
+        actionMode.setTitle(getContext().getString(R.string.l3));
+        setHasOptionsMenu(true);
         return view;
     }
 
@@ -236,8 +236,8 @@ public class SortFragment extends BaseVideoListFragment {
     }
 
     @Override
-    public final void X() {
-        super.X();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The current folder is kept as a one-item list in ListCache.folders, so a recreated view
         // with no folder shows it first. The list is cleared in place, and it may be the cached
         // list itself.
@@ -251,25 +251,25 @@ public class SortFragment extends BaseVideoListFragment {
     }
 
     @Override
-    public final boolean b0(MenuItem item) {
-        if (!isAlive())
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (!isAvailable())
             return false;
         // Home leaves selection mode before the base class handles the item.
         if (item.getItemId() == android.R.id.home)
             selecting = false;
-        return super.b0(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
-    public final void c0() {
-        super.c0();
+    public final void onPause() {
+        super.onPause();
         // This marks a resume as pending unless f0 has just opened PinFragment.
         if (!needsRefresh)
             resumePending = true;
     }
 
     @Override
-    public final void d0(Menu menu) {
+    public final void onPrepareOptionsMenu(Menu menu) {
         MenuItem item = menu.findItem(R.id.w5);
         if (item != null) {
             if (allSelected)
@@ -289,7 +289,7 @@ public class SortFragment extends BaseVideoListFragment {
         applySortOrder();
         // The adapter is notified only once the view exists.
         if (viewCreated && adapter != null)
-            adapter.d();
+            adapter.notifyDataSetChanged();
         if (mediaSet != null && mediaSet.getCount() > 0)
             hideEmptyView();
         else
@@ -298,7 +298,7 @@ public class SortFragment extends BaseVideoListFragment {
 
     @Override
     public final void onClick(View v) {
-        if (!isAlive())
+        if (!isAvailable())
             return;
         if (v.getId() == R.id.a0x) {
             // A title click deletes only when something is selected.

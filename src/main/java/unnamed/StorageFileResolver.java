@@ -10,6 +10,8 @@ import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.util.Log;
 
+import androidx.documentfile.provider.DocumentFile;
+
 import java.io.File;
 import java.util.HashSet;
 import java.util.List;
@@ -18,7 +20,7 @@ public final class StorageFileResolver {
 
     public static final String externalStorageType = CommonUtils.decodeString("", "");
 
-    public static StorageDocument getDocumentFile(Context context, File file) {
+    public static DocumentFile getDocumentFile(Context context, File file) {
         Uri treeUri = null;
         String base = null;
 
@@ -40,7 +42,7 @@ public final class StorageFileResolver {
         }
 
         // start with the tree root and then parse through the document tree.
-        StorageDocument document = StorageDocument.fromTreeUri(context, treeUri);
+        DocumentFile document = DocumentFile.fromTreeUri(context, treeUri);
         String volId = Prefs.getString(CommonUtils.decodeString("", ""), null);
 
         if (null != volId) {
@@ -71,11 +73,11 @@ public final class StorageFileResolver {
         for (int i = 0; i < relativePath.length; i++) {
             String folderName = relativePath[i];
 
-            StorageDocument nextDocument = null;
+            DocumentFile nextDocument = null;
             if (folderName == null) {
                 return null;
             } else {
-                for (StorageDocument doc : document.listFiles())
+                for (DocumentFile doc : document.listFiles())
                     if (folderName.equals(doc.getName())) {
                         nextDocument = doc;
                         break;
@@ -84,9 +86,9 @@ public final class StorageFileResolver {
                 if (nextDocument != null) {
                     document = nextDocument;
                 } else {
-                    StorageDocument[] files = document.listFiles();
+                    DocumentFile[] files = document.listFiles();
                     if (files != null) {
-                        for (StorageDocument file2 : files) {
+                        for (DocumentFile file2 : files) {
                             if (file2 != null && folderName.equalsIgnoreCase(file2.getName())) {
                                 document = file2;
                                 nextDocument = document;
@@ -202,7 +204,7 @@ public final class StorageFileResolver {
 
 
         if (!documentDeleted) {
-            StorageDocument documentFile = StorageFileResolver.getDocumentFile(context, file);
+            DocumentFile documentFile = StorageFileResolver.getDocumentFile(context, file);
             if (documentFile != null) {
                 try {
                     documentDeleted = documentFile.delete();

@@ -14,4 +14,12 @@ public final class StringUtils {
         return string == null || string.isEmpty();
     }
 
+    public final boolean isEmpty(String text) {
+        return isNullOrEmpty(text);
+    }
+
+    public static boolean contains(String text, String part) {
+        return text != null && text.contains(part);
+    }
+
 }

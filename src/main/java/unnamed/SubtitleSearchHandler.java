@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import maxplayer.video.videoplayer.R;
 
-public final class SubtitleSearchHandler implements SubtitleSearcher.Callback {
+public final class SubtitleSearchHandler implements TimedTextParser.Callback {
     public final PlayerController player;
     public final boolean silent;
     public final boolean selectDefault;
@@ -19,34 +19,34 @@ public final class SubtitleSearchHandler implements SubtitleSearcher.Callback {
     }
 
     @Override
-    public final void onSearchFailed(String url) {
+    public final void onFailed(String url) {
         if (!this.player.released) {
             Activity activity = this.player.activity;
             if (!(activity == null || activity.isFinishing())) {
                 if (TextUtils.equals(this.player.currentMediaUrl, url)) {
                     if (!this.silent) {
-                        ThemeUtils2.showMessage(R.string.o7);
+                        ThemeUtils2.show(R.string.o7);
                     }
                     PlayerController playerController = this.player;
                     SubtitleSearcher subtitleSearcher = playerController.subtitleTrack;
-                    playerController.currentMediaUrl = subtitleSearcher != null ? subtitleSearcher.result.mediaUrl : null;
+                    playerController.currentMediaUrl = subtitleSearcher != null ? subtitleSearcher.result.path : null;
                 }
             }
         }
     }
 
     @Override
-    public final void onSearchSuccess(SubtitleSearcher.Result result) {
+    public final void onLoaded(TimedTextParser.ParsedFile result) {
         if (!this.player.released) {
             Activity activity = this.player.activity;
             if (!(activity == null || activity.isFinishing())) {
-                if (TextUtils.equals(this.player.currentMediaUrl, result.mediaUrl)) {
+                if (TextUtils.equals(this.player.currentMediaUrl, result.path)) {
                     if (!(this.silent || !this.selectDefault)) {
                         this.player.wasInPip = false;
                         this.player.setTrack(-1);
-                        AdTracker adTracker = this.player.adTracker;
-                        if (adTracker != null && adTracker.isShowing()) {
-                            this.player.adTracker.state = Boolean.valueOf(false);
+                        TrackManager adTracker = this.player.adTracker;
+                        if (adTracker != null && adTracker.isEnabled()) {
+                            this.player.adTracker.setEnabled(false);
                         }
                     }
                     this.player.subtitleTrack = new SubtitleSearcher(result, this.selectDefault, this.index);

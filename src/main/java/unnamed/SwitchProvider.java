@@ -49,7 +49,7 @@ public final class SwitchProvider implements Provider2 {
                 SetEntry entry = (SetEntry) this.firstProvider.get();
                 LockHandle lock = AppState.lock;
                 Checks.checkNotNull(lock);
-                Set set = SetBuilder.buildSet(entry, lock);
+                Set set = SetFactory.buildSet(entry, lock);
                 Checks.checkNotNull(set);
                 return set;
             }

@@ -8,16 +8,19 @@ import com.google.android.material.tabs.TabLayout;
 
 import maxplayer.video.videoplayer.R;
 
-public final class TabColorListener implements TabLayout.d {
+public final class TabColorListener implements TabLayout.OnTabSelectedListener {
     public final int selectedColor;
     public final int unselectedColor;
     
     @Override
-    public final void a() {  }
+    public final void onTabReselected(TabLayout.Tab tab) {  }
     
     @Override
-    public final void b(TabLayout.Tab tab) {
-        View customView = tab.e;
+    public final void onTabSelected(TabLayout.Tab tab) {
+        if (tab == null) {
+            return;
+        }
+        View customView = tab.getCustomView();
         if (customView == null) {
             return;
         }
@@ -32,8 +35,8 @@ public final class TabColorListener implements TabLayout.d {
     }
     
     @Override
-    public final void c(TabLayout.Tab tab) {
-        View customView = tab.e;
+    public final void onTabUnselected(TabLayout.Tab tab) {
+        View customView = tab.getCustomView();
         if (customView == null) {
             return;
         }

@@ -5,15 +5,15 @@ import java.util.concurrent.Executor;
 
 public final class TaskFactory {
     public final boolean enabled;
-    public final AbstractImmutableList items;
+    public final ImmutableListBase items;
 
-    public TaskFactory(boolean enabled, AbstractImmutableList items) {
+    public TaskFactory(boolean enabled, ImmutableListBase items) {
         this.enabled = enabled;
         this.items = items;
     }
 
-    public final TaskFuture create(Callable callable, Executor executor) {
-        return new TaskFuture(items, enabled, executor, callable);
+    public final CombiningFuture create(Callable callable, Executor executor) {
+        return new CombiningFuture(items, enabled, executor, callable);
     }
 
 }

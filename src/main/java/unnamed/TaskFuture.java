@@ -7,8 +7,8 @@ import java.util.concurrent.RunnableFuture;
  * Future that runs a wrapped callable once and then drops the task reference so it can be
  * collected.
  */
-public final class TaskFuture extends AbstractFuture implements RunnableFuture {
-    public volatile TaskRunnable task;
+public final class TaskFuture extends BaseFuture implements RunnableFuture {
+    public volatile OwnerTask task;
 
     public TaskFuture(Callable callable) {
         this.task = new CallableTask(this, callable);
@@ -20,7 +20,7 @@ public final class TaskFuture extends AbstractFuture implements RunnableFuture {
 
     @Override
     public final void run() {
-        TaskRunnable runnable = this.task;
+        OwnerTask runnable = this.task;
         if (runnable != null) {
             runnable.run();
         }
@@ -30,7 +30,7 @@ public final class TaskFuture extends AbstractFuture implements RunnableFuture {
 
     @Override
     public final String pendingToString() {
-        TaskRunnable runnable = this.task;
+        OwnerTask runnable = this.task;
         if (runnable != null) {
             return ViewInflater.concat("task=[", runnable.toString(), "]");
         }
@@ -42,7 +42,7 @@ public final class TaskFuture extends AbstractFuture implements RunnableFuture {
         Object state = this.value;
         // Interrupts the running task only for a cancellation that requested interruption.
         if (state instanceof Cancellation && ((Cancellation) state).wasInterrupted) {
-            TaskRunnable runnable = this.task;
+            OwnerTask runnable = this.task;
             if (runnable != null) {
                 runnable.interruptTask();
             }

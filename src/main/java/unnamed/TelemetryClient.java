@@ -15,7 +15,7 @@ public final class TelemetryClient extends ServiceClient {
 
 	public final TelemetryOptions telemetryConfig;
 
-	public TelemetryClient(Context context, Looper looper, ClientConfig settings, TelemetryOptions config, ConnectedCallbacks connectionCallbacks, FailureCallbacks failCallbacks) {
+	public TelemetryClient(Context context, Looper looper, ClientConfig settings, TelemetryOptions config, ConnectedListener connectionCallbacks, FailedListener failCallbacks) {
 		super(context, looper, 270, settings, connectionCallbacks, failCallbacks);
 		this.telemetryConfig = config;
 	}

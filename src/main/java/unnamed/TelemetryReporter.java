@@ -10,6 +10,8 @@ import com.google.android.gms.common.internal.MethodInvocation;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 import com.google.android.gms.common.internal.zzj;
 
+import unnamed.ApiDefinition.ClientKey;
+
 /**
  * On task completion, builds a MethodInvocation telemetry record and hands it to the ApiManager's
  * handler, subject to root and per-connection telemetry settings.
@@ -70,7 +72,7 @@ public final class TelemetryReporter<T> implements CompletionListener<T> {
     }
 
     @Override
-    public final void reportResult(TaskResult<T> task) {
+    public final void reportResult(Snapshot<T> task) {
         if (!this.client.isTelemetryEnabled()) {
             return;
         }
@@ -82,7 +84,7 @@ public final class TelemetryReporter<T> implements CompletionListener<T> {
         }
         ApiConnection apiConnection = (ApiConnection) this.client.connections.get(this.apiKey);
         if (apiConnection != null) {
-            ClientApi.Client client2 = apiConnection.client;
+            ApiDefinition.Client client2 = apiConnection.client;
             if (client2 instanceof Availability) {
                 Availability availability = (Availability) client2;
                 // Timing is reported only for a positive timeoutMs, and only if the configs also

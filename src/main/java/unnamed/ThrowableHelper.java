@@ -4,14 +4,14 @@ import java.lang.reflect.Method;
 
 public class ThrowableHelper {
 
-    public Strategy createStrategy() {
+    public RandomSource createStrategy() {
         return new DefaultStrategy();
     }
 
     public void addSuppressed(Throwable cause, Throwable exception) {
         try {
-            Intrinsics.checkNotNullParameter(cause, "cause");
-            Intrinsics.checkNotNullParameter(exception, "exception");
+            Checks.checkNotNullParameter(cause, "cause");
+            Checks.checkNotNullParameter(exception, "exception");
             Method method = ThrowableHelper.SuppressedMethodHolder.INSTANCE;
             if (method != null) {
                 method.invoke(cause, exception);
@@ -31,14 +31,14 @@ public class ThrowableHelper {
 
         static {
             Method[] throwableMethods = Throwable.class.getMethods();
-            Intrinsics.checkNotNullExpressionValue(throwableMethods, "throwableMethods");
+            Checks.checkNotNullExpressionValue(throwableMethods, "throwableMethods");
             Method addSuppressedMethod = null;
             for (Method it : throwableMethods) {
-                if (Intrinsics.areEqual(it.getName(), "addSuppressed")) {
+                if (Checks.areEqual(it.getName(), "addSuppressed")) {
                     Class[] parameterTypes = it.getParameterTypes();
-                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
+                    Checks.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
                     Object parameterType = parameterTypes.length != 1 ? null : parameterTypes[0];
-                    if (Intrinsics.areEqual(parameterType, Throwable.class)) {
+                    if (Checks.areEqual(parameterType, Throwable.class)) {
                         addSuppressedMethod = it;
                         break;
                     }
@@ -48,7 +48,7 @@ public class ThrowableHelper {
             INSTANCE = addSuppressedMethod;
             for (int index = 0; index < throwableMethods.length; ++index) {
                 Method it = throwableMethods[index];
-                if (Intrinsics.areEqual(it.getName(), "getSuppressed")) {
+                if (Checks.areEqual(it.getName(), "getSuppressed")) {
                     break;
                 }
             }

@@ -4,9 +4,14 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import java.lang.ref.WeakReference;
 
-public final class ThumbnailLoadListener implements ImageRequestListener<Uri, Bitmap> {
+public final class ThumbnailLoadListener implements RequestListener<Bitmap> {
     public final PlayerController owner;
 
     public ThumbnailLoadListener(PlayerController owner) {
@@ -14,14 +19,14 @@ public final class ThumbnailLoadListener implements ImageRequestListener<Uri, Bi
     }
 
     @Override
-    public final boolean onLoadFailed(Object model, boolean flag) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean flag) {
         cancelPendingLoad();
         return false;
     }
 
     @Override
-    public final boolean onResourceReady(Object resource, Object model, boolean flag) {
-        Bitmap bitmap = (Bitmap) resource;
+    public final boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean flag) {
+        Bitmap bitmap = resource;
         Uri uri = (Uri) model;
         cancelPendingLoad();
 

@@ -8,6 +8,6 @@ public final class UnitProvider extends FunctionBase implements Producer {
     }
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ public final class ValidNameFilter implements FilenameFilter {
 
 	@Override
 	public final boolean accept(File dir, String name) {
-		return !name.startsWith(StringCodec.decode("Lg==", "il9UnUJz")) && MediaUtils2.isSupportedExtension(name);
+		return !name.startsWith(CommonUtils.decodeString("Lg==", "il9UnUJz")) && MediaUtils2.isSupportedExtension(name);
 	}
 }

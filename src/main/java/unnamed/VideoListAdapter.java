@@ -23,6 +23,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+
 import maxplayer.video.videoplayer.R;
 
 import top.localbase.video.content.MediaLibrary;
@@ -35,7 +37,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 implements View.OnClickListener {
     public ArrayList<Object> items;
     public final LayoutInflater inflater;
-    public final HistoryFragment host;
+    public final MediaHistoryFragment host;
     public final Point screenSize;
     public final Drawable placeholder;
 
@@ -49,13 +51,13 @@ implements View.OnClickListener {
         } else {
             DataInfo info = (DataInfo) this.items.get(position);
             ItemViewHolder itemHolder = (ItemViewHolder) holder;
-            itemHolder.date.setText(info.u);
-            itemHolder.title.setText(FileNameUtils.formatTime(info.y));
-            itemHolder.size.setText(SizeFormatter.format(info.z));
+            itemHolder.date.setText(info.name);
+            itemHolder.title.setText(FileNameUtils.formatTime(info.duration));
+            itemHolder.size.setText(SizeFormatter.format(info.position));
             itemHolder.playIcon.setVisibility(0);
             itemHolder.progress.setVisibility(0);
-            long duration = info.y;
-            int percent = duration == 0L ? 0 : (int) (info.x * 100L / duration);
+            long duration = info.duration;
+            int percent = duration == 0L ? 0 : (int) (info.seenTime * 100L / duration);
             if (percent < 0) {
                 percent = 0;
             }
@@ -79,15 +81,15 @@ implements View.OnClickListener {
                 layoutParams.width = (int) ((double) Math.min(this.screenSize.x, this.screenSize.y) * 0.42);
                 itemHolder.thumbnail.setLayoutParams(layoutParams);
             }
-            String url = info.t;
+            String url = info.url;
             View thumbnailView = itemHolder.thumbnail;
             // only reload the thumbnail when the view shows another video
             if (!url.equals(thumbnailView.getTag(thumbnailView.getId()))) {
-                itemHolder.thumbnail.setTag(itemHolder.thumbnail.getId(), info.t);
-                ImageRequestBuilder request = ImageLoader.with(this.host).load(info.t).copyBuilder();
+                itemHolder.thumbnail.setTag(itemHolder.thumbnail.getId(), info.url);
+                ImageRequest request = ImageLoader.with(this.host).load(info.url).copyBuilder();
                 request.centerCrop();
                 request.noAnimation = true;
-                request.setLoader(new VideoThumbnailLoader(info.t, this.host.getContext(), info.y));
+                request.setLoader(new VideoThumbnailLoader(info.url, this.host.getContext(), info.duration));
                 request.placeholder = this.placeholder;
                 request.into(itemHolder.thumbnail);
             }
@@ -124,7 +126,7 @@ implements View.OnClickListener {
         }
         DataInfo tag = (DataInfo) view.getTag();
         if (view.getId() == R.id.fx) {
-            new MediaInfoDatabase(AppContext.context).delete(tag.s);
+            new MediaInfoDatabase(AppContext.context).delete(tag.index);
             int index = this.items.indexOf(tag);
             if (index > 0) {
                 DataInfo removed = (DataInfo) this.items.remove(index);
@@ -134,30 +136,30 @@ implements View.OnClickListener {
                     this.items.remove(headerIndex);
                 }
                 notifyDataSetChanged();
-                HistoryFragment fragment = this.host;
+                MediaHistoryFragment fragment = this.host;
                 if (fragment.isAlive()) {
-                    ArrayList<DataInfo> history = fragment.historyList;
+                    ArrayList<DataInfo> history = fragment.dataItems;
                     if (history != null && !history.isEmpty()) {
                         int position = -1;
-                        for (int i = 0; i < fragment.historyList.size(); i++) {
-                            if (TextUtils.equals(removed.t, fragment.historyList.get(i).t)) {
+                        for (int i = 0; i < fragment.dataItems.size(); i++) {
+                            if (TextUtils.equals(removed.url, fragment.dataItems.get(i).url)) {
                                 position = i;
                                 break;
                             }
                         }
                         if (position != -1) {
-                            fragment.historyList.remove(position);
+                            fragment.dataItems.remove(position);
                         }
-                        fragment.refreshList(fragment.historyList);
-                        fragment.saveList(fragment.historyList);
+                        fragment.setTime(fragment.dataItems);
+                        fragment.setSummary(fragment.dataItems);
                     }
                 }
                 if (this.items.isEmpty()) {
-                    HistoryFragment emptyFragment = this.host;
+                    MediaHistoryFragment emptyFragment = this.host;
                     if (emptyFragment.isAlive()) {
-                        ArrayList<DataInfo> history = emptyFragment.historyList;
+                        ArrayList<DataInfo> history = emptyFragment.dataItems;
                         if (history != null && !history.isEmpty()) {
-                            emptyFragment.historyList.clear();
+                            emptyFragment.dataItems.clear();
                         }
                         VideoListAdapter adapter = emptyFragment.adapter;
                         if (adapter != null) {
@@ -168,20 +170,20 @@ implements View.OnClickListener {
                         }
                         if (emptyFragment.viewCreated) {
                             emptyFragment.emptyView.setVisibility(0);
-                            emptyFragment.historyEmpty = true;
+                            emptyFragment.deleteHidden = true;
                             if (emptyFragment.getActivity() != null) {
                                 emptyFragment.getActivity().invalidateOptionsMenu();
                             }
                         }
-                        ListCache.cached = null;
-                        Events.post(new HistoryEmptyEvent());
+                        ListCache.items = null;
+                        EventBus.getDefault().post(new PlaylistChangedEvent());
                     }
                 }
             }
         } else {
             MainActivity activity = (MainActivity) this.host.getActivity();
-            HistoryFragment fragment = this.host;
-            String path = tag.t;
+            MediaHistoryFragment fragment = this.host;
+            String path = tag.url;
             Intent intent = new Intent();
             intent.setClass(activity, PlayerVideoActivity.class);
             intent.putExtra(CommonUtils.decodeString("", ""), path);
@@ -195,7 +197,7 @@ implements View.OnClickListener {
                 Iterator<MediaFolder> iterator = folders.iterator();
                 while (iterator.hasNext()) {
                     MediaFolder candidate = iterator.next();
-                    if (candidate != null && folderPath.equalsIgnoreCase(candidate.path) && candidate.getCount() > 0 && !candidate.hidden) {
+                    if (candidate != null && folderPath.equalsIgnoreCase(candidate.path) && candidate.getCount() > 0 && !candidate.outsideStorage) {
                         folder = candidate;
                         break;
                     }
@@ -203,25 +205,25 @@ implements View.OnClickListener {
                 if (folder != null && folder.getCount() > 0) {
                     int sortMode = Prefs.getInt(CommonUtils.decodeString("", ""), 0);
                     boolean reversed = Prefs.getBoolean(CommonUtils.decodeString("", ""), false);
-                    MediaLibrary.sortByMode(sortMode, folder.videos, reversed);
+                    MediaLibrary.sortByMode(sortMode, folder.items, reversed);
                     ArrayList<MediaItem> playlist = new ArrayList<>(folder.getCount());
-                    for (MediaInfo info : folder.videos) {
+                    for (MediaInfo info : folder.items) {
                         if (info != null) {
                             MediaItem item = new MediaItem();
-                            item.s = info.s;
-                            item.u = info.t;
-                            item.t = info.w;
-                            item.v = info.a();
-                            item.w = info.A;
-                            DataInfo dataInfo = info.D;
-                            item.y = dataInfo == null ? null : dataInfo.A;
-                            item.x = info.C;
-                            item.z = dataInfo == null ? -1 : dataInfo.s;
+                            item.s = info.path;
+                            item.u = info.title;
+                            item.t = info.duration;
+                            item.v = info.getSeenTime();
+                            item.w = info.size;
+                            DataInfo dataInfo = info.dataInfo;
+                            item.y = dataInfo == null ? null : dataInfo.mediaInfo;
+                            item.x = info.album;
+                            item.z = dataInfo == null ? -1 : dataInfo.index;
                             playlist.add(item);
                         }
                     }
                     intent.putExtra(CommonUtils.decodeString("", ""), playlist);
-                    intent.putExtra(CommonUtils.decodeString("", ""), folder.name);
+                    intent.putExtra(CommonUtils.decodeString("", ""), folder.title);
                 }
             }
             activity.launchForResult(fragment, intent, 0);
@@ -236,12 +238,12 @@ implements View.OnClickListener {
             this.items = new ArrayList<>(list.size() + list.size() / 5);
             long lastDay = -1L;
             for (DataInfo info : list) {
-                long day = grouper.dayOf(info.w);
+                long day = grouper.dayOf(info.lastOpenTime);
                 if (lastDay != day) {
                     this.items.add(grouper.label(day));
                     lastDay = day;
                 }
-                info.u = FileNameUtils.getFileName(info.t);
+                info.name = FileNameUtils.getFileName(info.url);
                 this.items.add(info);
             }
             return;
@@ -252,7 +254,7 @@ implements View.OnClickListener {
         }
     }
 
-    public VideoListAdapter(HistoryFragment host) {
+    public VideoListAdapter(MediaHistoryFragment host) {
         this.inflater = LayoutInflater.from(host.getContext());
         this.host = host;
         this.screenSize = ScreenUtils.getScreenSize(host.getContext());

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +35,8 @@ public class VideoListFragment extends BaseFragment implements SwipeRefreshLayou
     public boolean viewReady;
     public List<VideoItem> items;
     public Handler handler;
-    public ActionBarApi actionBar;
+    public ActionBar actionBar;
+    public boolean homeBackDisabled;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle paramBundle) {
@@ -53,7 +55,7 @@ public class VideoListFragment extends BaseFragment implements SwipeRefreshLayou
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.u_);
         AppContext appContext = AppContext.INSTANCE;
         // Orientation value 1 is vertical, giving a single scrolling column.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter is created in onCreate, which runs before onCreateView, so it is never null
         // here.
         recyclerView.setAdapter(adapter);
@@ -89,7 +91,7 @@ public class VideoListFragment extends BaseFragment implements SwipeRefreshLayou
 
     @Override
     public final void onPause() {
-        superCalled = true;
+        super.onPause();
         // The view may already be gone, so the spinner is stopped only if the layout still exists.
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
@@ -99,7 +101,7 @@ public class VideoListFragment extends BaseFragment implements SwipeRefreshLayou
     }
 
     @Override
-    public final int getMenuId() {
+    public final int getLayoutId() {
         return R.id.a4c;
     }
 
@@ -125,7 +127,7 @@ public class VideoListFragment extends BaseFragment implements SwipeRefreshLayou
                     }
                     // Ends the refresh spinner once data arrives; refreshLayout is null after
                     // onDestroyView, hence the check.
-                    if (refreshLayout != null && refreshLayout.mRefreshing) {
+                    if (refreshLayout != null && refreshLayout.isRefreshing()) {
                         refreshLayout.setRefreshing(false);
                     }
                 }
@@ -150,7 +152,7 @@ public class VideoListFragment extends BaseFragment implements SwipeRefreshLayou
         // released layout.
         viewReady = false;
         refreshLayout = null;
-        superCalled = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -226,7 +228,7 @@ public class VideoListFragment extends BaseFragment implements SwipeRefreshLayou
         }
 
         @Override
-        public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView paramViewGroup, int paramInt) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt) {
             View view = ViewInflater.inflate(paramViewGroup, R.layout.cw, paramViewGroup, false);
             return new VideoViewHolder(view);
         }

@@ -60,27 +60,27 @@ public class VideoListFragment2 extends BaseVideoListFragment {
                         @SuppressWarnings("unchecked")
                         HashMap<String, DataInfo> map = (HashMap<String, DataInfo>) msgObj;
                         for (MediaInfo item : mediaSet.items) {
-                            String path = item.s;
+                            String path = item.path;
                             if (path != null) {
                                 Object value = map.get(path);
                                 if (value instanceof DataInfo) {
                                     DataInfo info = (DataInfo) value;
-                                    info.z = item.A;
-                                    item.b(info);
+                                    info.position = item.size;
+                                    item.setDataInfo(info);
                                 }
                             }
                         }
                     }
                 } else if (msg.what == 1) {
                     if (msgObj instanceof HashSet) {
-                        BaseVideoListFragment.removeMissingItems(mediaSet.items, (HashSet<String>) msgObj);
+                        BaseVideoListFragment.removeSelected(mediaSet.items, (HashSet<String>) msgObj);
                     }
                 }
 
                 // Set the media folder data, show or hide the empty view if needed.
                 if (viewCreated) {
                     updateLayoutManager();
-                    if (mediaSet.getItemCount() == 0) {
+                    if (mediaSet.getCount() == 0) {
                         showEmptyView();
                     } else {
                         hideEmptyView();
@@ -88,10 +88,10 @@ public class VideoListFragment2 extends BaseVideoListFragment {
                             MediaFolder items = mediaSet;
                             if (items != null) {
                                 String s;
-                                if (items.getItemCount() < 2) {
-                                    s = getString(R.string.j5, items.getItemCount());
+                                if (items.getCount() < 2) {
+                                    s = getString(R.string.j5, items.getCount());
                                 } else {
-                                    s = getString(R.string.j6, items.getItemCount());
+                                    s = getString(R.string.j6, items.getCount());
                                 }
                                 countView.setText(s);
                                 sizeView.setText(SizeFormatter.format(items.getTotalLength()));
@@ -100,7 +100,7 @@ public class VideoListFragment2 extends BaseVideoListFragment {
                     }
 
                     if (adapter != null) {
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                     }
                 }
 
@@ -118,7 +118,7 @@ public class VideoListFragment2 extends BaseVideoListFragment {
         if (mediaSet != null && mediaSet.items != null && !mediaSet.items.isEmpty()) {
             final ArrayList<String> paths = new ArrayList<>(mediaSet.items.size());
             for (MediaInfo info : mediaSet.items) {
-                paths.add(info.s);
+                paths.add(info.path);
             }
             runnable = new Runnable() {
                 @Override
@@ -183,7 +183,7 @@ public class VideoListFragment2 extends BaseVideoListFragment {
     }
 
     @Override
-    public final int getContentViewId() {
+    public final int getLayoutId() {
         return R.id.a4c;
     }
 
@@ -218,15 +218,15 @@ public class VideoListFragment2 extends BaseVideoListFragment {
         }
 
         actionMode = ((BaseActivity) getActivity()).getSupportActionBar();
-        actionMode.n(true);
-        actionMode.o(true);
-        actionMode.r(ThemeUtils.resolveAttribute(getContext(), R.attr.a6z));
-        actionMode.t(null);
+        actionMode.setDisplayHomeAsUpEnabled(true);
+        actionMode.setHomeButtonEnabled(true);
+        actionMode.setHomeAsUpIndicator(ThemeUtils.resolveAttribute(getContext(), R.attr.a6z));
+        actionMode.setSubtitle(null);
         if (mediaSet != null) {
             if (mediaSet.repeatEnabled) {
-                actionMode.u(R.string.le);
+                actionMode.setTitle(R.string.le);
             } else {
-                actionMode.v(mediaSet.title);
+                actionMode.setTitle(mediaSet.title);
             }
         }
 
@@ -249,7 +249,7 @@ public class VideoListFragment2 extends BaseVideoListFragment {
                     }
                 });
             }
-        } else if (mediaSet != null && mediaSet.getItemCount() != 0) {
+        } else if (mediaSet != null && mediaSet.getCount() != 0) {
             hideEmptyView();
         } else {
             showEmptyView();
@@ -265,13 +265,13 @@ public class VideoListFragment2 extends BaseVideoListFragment {
     public final void exitSelectionMode() {
         super.exitSelectionMode();
 
-        actionMode.r(ThemeUtils.resolveAttribute(getContext(), R.attr.a6z));
+        actionMode.setHomeAsUpIndicator(ThemeUtils.resolveAttribute(getContext(), R.attr.a6z));
         MediaFolder folder = mediaSet;
         if (folder != null) {
-            actionMode.v(folder.title);
+            actionMode.setTitle(folder.title);
         }
 
-        if (folder == null || folder.getItemCount() == 0) {
+        if (folder == null || folder.getCount() == 0) {
             showEmptyView();
         } else {
             hideEmptyView();
@@ -395,7 +395,7 @@ public class VideoListFragment2 extends BaseVideoListFragment {
 
         position = 0;
         for (int i = 0; i < mediaSet.items.size(); i++) {
-            if (currentItem.s.equals(mediaSet.items.get(i).s)) {
+            if (currentItem.path.equals(mediaSet.items.get(i).path)) {
                 position = i;
                 break;
             }

@@ -41,6 +41,7 @@ public final class VideoPlaybackController implements MediaController.MediaPlaye
     public float initialVolume;
     public float volume;
     public float seekOffset;
+    public float speed = 1.0F;
     public boolean openOnAttach;
     public boolean manageAudioFocus;
     public PlayerControl.ExtraMarker extraMarker;
@@ -84,6 +85,9 @@ public final class VideoPlaybackController implements MediaController.MediaPlaye
                     if (player1 != null) {
                         player1.setVolume(volume);
                     }
+                }
+                if (speed != 1.0F && player != null) {
+                    player.setSpeed(speed);
                 }
                 videoWidth = mp.getVideoWidth();
                 videoHeight = mp.getVideoHeight();
@@ -130,7 +134,7 @@ public final class VideoPlaybackController implements MediaController.MediaPlaye
 
         this.infoCallback = new PlayerControl.OnInfoListener() {
             @Override
-            public final boolean onInfo(ExoMediaPlayer mp, int what, int extra) {
+            public final boolean onInfo(PlayerControl mp, int what, int extra) {
                 if (infoListener != null) {
                     infoListener.onInfo(mp, what, extra);
                 }
@@ -176,7 +180,7 @@ public final class VideoPlaybackController implements MediaController.MediaPlaye
 
         this.frameCallback = new PlayerControl.OnFrameListener() {
             @Override
-            public final void onFrame(ExoMediaPlayer mp, TrackGroups tracks) {
+            public final void onFrame(PlayerControl mp, TrackGroups tracks) {
                 if (tracksChangedListener != null) {
                     tracksChangedListener.onFrame(mp, tracks);
                 }
@@ -480,7 +484,7 @@ public final class VideoPlaybackController implements MediaController.MediaPlaye
         this.targetState = 3;
     }
 
-    public final TrackInfo[] getTrackInfo() {
+    public final MediaTrack[] getTrackInfo() {
         return this.player == null ? null : this.player.getTrackInfo();
     }
 

@@ -17,8 +17,8 @@ import video.maxplayer.videoplayer.ui.activity.PlayerVideoActivity;
 /**
  * Decodes video thumbnails, using a fixed frame time, the media store, or the fallback decoder.
  */
-public final class VideoThumbnailLoader implements FrameResourceDecoder<VideoSource, Bitmap> {
-    public AdsRuntime loader;
+public final class VideoThumbnailLoader implements FrameResourceDecoder<ImageVideoWrapper, Bitmap> {
+    public FileDescriptorBitmapDecoder loader;
 
     /**
      * A frame time below zero means media store lookup; a Uri-built decoder returns null instead
@@ -163,14 +163,14 @@ public final class VideoThumbnailLoader implements FrameResourceDecoder<VideoSou
      */
     public VideoThumbnailLoader(long timeMs, Context context, Uri uri) {
         if (context != null) {
-            this.loader = new AdsRuntime(new VideoFrameDecoder(uri, context), ImageLoaderRegistry.get(context).bitmapCache, BitmapDecodeFormat.PREFER_RGB_565, 2);
+            this.loader = new FileDescriptorBitmapDecoder(new VideoFrameDecoder(uri, context), ImageLoaderRegistry.get(context).bitmapCache, BitmapDecodeFormat.PREFER_RGB_565, 2);
         }
     }
 
     @Override
     public final DecodedResource decode(int width, int height, Object obj) throws IOException {
-        ParcelFileDescriptor descriptor = ((VideoSource) obj).fileDescriptor;
-        AdsRuntime adsRuntime = this.loader;
+        ParcelFileDescriptor descriptor = ((ImageVideoWrapper) obj).fileDescriptor;
+        FileDescriptorBitmapDecoder adsRuntime = this.loader;
         // A null loader yields null rather than throwing.
         return adsRuntime != null ? adsRuntime.decode(descriptor, width, height) : null;
     }
@@ -182,13 +182,13 @@ public final class VideoThumbnailLoader implements FrameResourceDecoder<VideoSou
 
     public VideoThumbnailLoader(String path, Context context, long timeMs) {
         if (context != null) {
-            this.loader = new AdsRuntime(new VideoFrameDecoder(path, context), ImageLoaderRegistry.get(context).bitmapCache, BitmapDecodeFormat.PREFER_RGB_565, 2);
+            this.loader = new FileDescriptorBitmapDecoder(new VideoFrameDecoder(path, context), ImageLoaderRegistry.get(context).bitmapCache, BitmapDecodeFormat.PREFER_RGB_565, 2);
         }
     }
 
     public VideoThumbnailLoader(int frameTimeMs, PlayerVideoActivity playerVideoActivity, String path) {
         if (playerVideoActivity != null) {
-            this.loader = new AdsRuntime(new VideoFrameDecoder(path, frameTimeMs, playerVideoActivity), ImageLoaderRegistry.get(playerVideoActivity).bitmapCache, BitmapDecodeFormat.PREFER_RGB_565, 2);
+            this.loader = new FileDescriptorBitmapDecoder(new VideoFrameDecoder(path, frameTimeMs, playerVideoActivity), ImageLoaderRegistry.get(playerVideoActivity).bitmapCache, BitmapDecodeFormat.PREFER_RGB_565, 2);
         }
     }
 }

@@ -42,7 +42,7 @@ public final class ViewHierarchySignalProvider implements SignalProvider {
             return asyncExecutor.submit(new SignalCallable(1, this));
         }
         return syncExecutor.submit(
-                new SignalTask(2, this));
+                new SignalCallable(2, this));
     }
 
 

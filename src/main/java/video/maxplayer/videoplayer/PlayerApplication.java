@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
 
+import com.tencent.mmkv.MMKV;
+
 import java.util.Locale;
 
 import unnamed.AppContext;
@@ -32,5 +34,6 @@ public class PlayerApplication extends Application {
         instance = this;
         super.onCreate();
         AppContext.init(this);
+        MMKV.initialize(this);
     }
 }

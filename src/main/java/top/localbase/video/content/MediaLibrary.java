@@ -42,7 +42,6 @@ import unnamed.AppPaths;
 import unnamed.MediaListFragment;
 import unnamed.MediaUtils2;
 import unnamed.DirectoryFilter;
-import unnamed.MediaNameFilter;
 import unnamed.PostMessageTask;
 import unnamed.StringHelper;
 import unnamed.FileTypeChecker;
@@ -279,11 +278,11 @@ public final class MediaLibrary {
     // 转换为MediaInfo对象
     public static MediaInfo toMediaInfo(final String folder, final CachedFile file) {
         final MediaInfo mediaInfo = new MediaInfo();
-        mediaInfo.x = file.lastModified;
-        mediaInfo.d(StringHelper.newBuilder(folder).append(file.name).toString());
-        mediaInfo.v = 1;
-        mediaInfo.c(file.duration);
-        mediaInfo.A = file.size;
+        mediaInfo.dateAdded = file.lastModified;
+        mediaInfo.setPath(StringHelper.newBuilder(folder).append(file.name).toString());
+        mediaInfo.type = 1;
+        mediaInfo.setDuration(file.duration);
+        mediaInfo.size = file.size;
         return mediaInfo;
     }
 
@@ -367,12 +366,12 @@ public final class MediaLibrary {
         while (iterator.hasNext()) {  // 遍历文件夹
             final MediaFolder next = iterator.next();
             if (next != null) {
-                final List<MediaInfo> f = next.extraMedias;
+                final List<MediaInfo> f = next.extraItems;
                 if (f != null) {
-                    final List<MediaInfo> l = next.medias;
+                    final List<MediaInfo> l = next.items;
                     if (l != null) {
                         l.addAll(f);
-                        next.extraMedias = null;
+                        next.extraItems = null;
                     }
                 }
             }
@@ -382,22 +381,22 @@ public final class MediaLibrary {
     // 创建全部folder
     public static MediaFolder createAllFolder(final List list) {
         final MediaFolder mediaFolder = new MediaFolder(null, AppContext.appContext.getString(R.string.le), new ArrayList());
-        mediaFolder.isAll = true;
+        mediaFolder.repeatEnabled = true;
         Iterator<MediaFolder> iterator = list.iterator();
         while (iterator.hasNext())
-            mediaFolder.medias.addAll(iterator.next().medias);
+            mediaFolder.items.addAll(iterator.next().items);
         mediaFolder.newCount = 0;
 
         String timestampKey = CommonUtils.decodeString("", "");
 
         MMKV mMMKV = Prefs.mmkv;
-        long lastModify = mMMKV.e(-1L, timestampKey);
+        long lastModify = mMMKV.decodeLong(timestampKey, -1L);
         if (lastModify == -1L) {  // 尚无记录时存入当前时间
             String timestampKey1 = CommonUtils.decodeString("", "");
-            mMMKV.j(System.currentTimeMillis(), timestampKey1);
+            mMMKV.encode(timestampKey1, System.currentTimeMillis());
         } else {  // 否则统计记录时间之后修改的视频数量
-            for (MediaInfo mediaInfo : mediaFolder.medias) {
-                if (mediaInfo.x > lastModify) mediaFolder.newCount += 1;
+            for (MediaInfo mediaInfo : mediaFolder.items) {
+                if (mediaInfo.dateAdded > lastModify) mediaFolder.newCount += 1;
             }
         }
         return mediaFolder;
@@ -432,7 +431,7 @@ public final class MediaLibrary {
         while (iterator.hasNext()) {
             final MediaInfo type3MediaItem = iterator.next();
             MediaItem2 item = new MediaItem2(type3MediaItem, reverse);
-            final String title = type3MediaItem.t;
+            final String title = type3MediaItem.title;
             item.name = title;
             if (title != null) {
                 final int lastIndex = title.lastIndexOf('.');
@@ -455,7 +454,7 @@ public final class MediaLibrary {
     public static void postToMainThread(final Object data, final int what, final int arg1, final int arg2) {
         if ((Looper.myLooper()) == Looper.getMainLooper()) {
             if (mainHandler != null) mainHandler.obtainMessage(what, arg1, arg2, data).sendToTarget();
-            else if (what == 2752) ListCache.pendingList = (List) data;
+            else if (what == 2752) ListCache.folders = (List) data;
         } else AppContext.app.runOnMainThread(new PostMessageTask(data, what, arg1, arg2));
     }
 
@@ -469,7 +468,7 @@ public final class MediaLibrary {
         visited.add(lowerCase);
         if (!(folder.isDirectory())) return;
         long lastModified = folder.lastModified();
-        String[] list = folder.list(new MediaNameFilter());  // 按过滤器列出文件名
+        String[] list = folder.list(new MediaFileFilter());  // 按过滤器列出文件名
         if (list == null || list.length <= 0) return;
         arrayList.add(new Pair2(new FolderKey(absolutePath, lastModified), list));
     }
@@ -513,15 +512,15 @@ public final class MediaLibrary {
             if (mediaFile.isFile()) {
                 // 标题、路径、类型、文件大小、父文件夹路径、最后修改时间
                 final MediaInfo mediaInfo = new MediaInfo();
-                mediaInfo.t = mediaFile.getName();
-                mediaInfo.d(mediaFile.getAbsolutePath());
-                mediaInfo.v = 1;
-                mediaInfo.c(0L);  // 时长稍后在 fillFolderInfo 中填充
-                mediaInfo.A = mediaFile.length();
-                mediaInfo.C = mediaFile.getAbsolutePath();
-                mediaInfo.x = mediaFile.lastModified();
+                mediaInfo.title = mediaFile.getName();
+                mediaInfo.setPath(mediaFile.getAbsolutePath());
+                mediaInfo.type = 1;
+                mediaInfo.setDuration(0L);  // 时长稍后在 fillFolderInfo 中填充
+                mediaInfo.size = mediaFile.length();
+                mediaInfo.album = mediaFile.getAbsolutePath();
+                mediaInfo.dateAdded = mediaFile.lastModified();
                 // 排除指定文件
-                if (!mediaFileExcluded.contains(mediaInfo.s)) mediaInfoList.add(mediaInfo);
+                if (!mediaFileExcluded.contains(mediaInfo.path)) mediaInfoList.add(mediaInfo);
             }
         }
         if (!mediaInfoList.isEmpty()) {
@@ -531,14 +530,14 @@ public final class MediaLibrary {
             fillFolderInfo(mediaInfoDatabase, folder2);  // 填充文件夹信息（更新媒体信息）
             if (folder2.getCount() > 0) {
                 arrayList.add(folder2);
-                folder2.update();
+                folder2.sortItems();
             }
         }
     }
 
     // 填充文件夹信息
     public static void fillFolderInfo(final MediaInfoDatabase mediaInfoDatabase, final MediaFolder folder) {
-        final Iterator<MediaInfo> iterator = folder.medias.iterator();
+        final Iterator<MediaInfo> iterator = folder.items.iterator();
         while (iterator.hasNext()) {
             if (!fillMediaInfo(mediaInfoDatabase, iterator.next())) iterator.remove();  // 填充媒体信息, 失败就删除
         }
@@ -546,16 +545,16 @@ public final class MediaLibrary {
 
     // 更新时长播放记录（媒体信息）
     public static boolean fillMediaInfo(final MediaInfoDatabase mediaInfoDatabase, final MediaInfo mediaInfo) {
-        final DataInfo c = mediaInfoDatabase.getDataInfo(mediaInfo.s, false);
-        if (c != null) c.z = mediaInfo.A;
+        final DataInfo c = mediaInfoDatabase.getDataInfo(mediaInfo.path, false);
+        if (c != null) c.position = mediaInfo.size;
         // 添加DataInfo
-        mediaInfo.b(c);
+        mediaInfo.setDataInfo(c);
         // 时长无效或超过10小时时重新读取
-        long duration = mediaInfo.w;
+        long duration = mediaInfo.duration;
         if (duration <= 0L || duration > 36000000L) {
-            final long durationMs = MediaUtils2.getDurationMs(mediaInfo.s);
+            final long durationMs = MediaUtils2.getDurationMs(mediaInfo.path);
             if (durationMs <= 0L) return false;  // 时长无效
-            mediaInfo.c(durationMs);  // 设置时长
+            mediaInfo.setDuration(durationMs);  // 设置时长
         }
         return true;
     }
@@ -570,12 +569,12 @@ public final class MediaLibrary {
             for (MediaFolder folder : (ArrayList<MediaFolder>) arrayList) {
                 int index2 = 0;
                 JSONArray childrenArray = new JSONArray();
-                for (MediaInfo channel : folder.medias) {
+                for (MediaInfo channel : folder.items) {
                     JSONObject mediaInfo = new JSONObject();
-                    mediaInfo.put(keyName, channel.t);
-                    mediaInfo.put(keyFileModified, channel.x);
-                    mediaInfo.put(keyDuration, channel.w);
-                    mediaInfo.put(keySize, channel.A);
+                    mediaInfo.put(keyName, channel.title);
+                    mediaInfo.put(keyFileModified, channel.dateAdded);
+                    mediaInfo.put(keyDuration, channel.duration);
+                    mediaInfo.put(keySize, channel.size);
                     childrenArray.put(index2, mediaInfo);
                     ++index2;
                 }
@@ -687,7 +686,7 @@ public final class MediaLibrary {
                         if (foldersExcluded != null && foldersExcluded.contains(path2)) continue;
                         final File rootFolder = new File(cacheFolder2.path);
                         final long lastModified = rootFolder.lastModified();
-                        final File[] array3 = rootFolder.listFiles(new MediaFileFilter1());
+                        final File[] array3 = rootFolder.listFiles(new MediaFileFilter());
                         if (array3 != null) {  // 创建文件夹
                             final ArrayList<MediaInfo> mediaInfos = new ArrayList<MediaInfo>(array3.length);
                             HashMap hashMap = null;
@@ -716,15 +715,15 @@ public final class MediaLibrary {
                                     }
                                     if (mediaInfo == null) {
                                         mediaInfo = new MediaInfo();
-                                        mediaInfo.t = file.getName();
-                                        mediaInfo.d(file.getAbsolutePath());
-                                        mediaInfo.v = 1;
-                                        mediaInfo.c(0L);
-                                        mediaInfo.A = file.length();
-                                        mediaInfo.C = file.getAbsolutePath();
-                                        mediaInfo.x = file.lastModified();
+                                        mediaInfo.title = file.getName();
+                                        mediaInfo.setPath(file.getAbsolutePath());
+                                        mediaInfo.type = 1;
+                                        mediaInfo.setDuration(0L);
+                                        mediaInfo.size = file.length();
+                                        mediaInfo.album = file.getAbsolutePath();
+                                        mediaInfo.dateAdded = file.lastModified();
                                     }
-                                    if (!mediaFileExcluded.contains(mediaInfo.s)) mediaInfos.add(mediaInfo);
+                                    if (!mediaFileExcluded.contains(mediaInfo.path)) mediaInfos.add(mediaInfo);
                                 }
                             }
 
@@ -732,7 +731,7 @@ public final class MediaLibrary {
                                 final MediaFolder mediaFolder = new MediaFolder(rootFolder.getAbsolutePath(), MediaUtils2.storagePath.equals(rootFolder.getAbsolutePath()) ? AppContext.app.getString(R.string.ei) : rootFolder.getName(), mediaInfos, lastModified);
                                 fillFolderInfo(mediaInfoDatabase, mediaFolder);
                                 if (mediaFolder.getCount() > 0) {
-                                    mediaFolder.update();
+                                    mediaFolder.sortItems();
                                     vpath = mediaFolder;
                                 }
                             }

@@ -38,9 +38,9 @@ public final class PlayListManager {
 
     public static PlayListManager instance;
     public PlayerDatabase dbHelper;
-    public int currentPlayListId = -1;
+    public int favoriteListId = -1;
     public ArrayList<PlayListBean> playLists;
-    public final HashSet addedPaths = new HashSet();
+    public final HashSet favoritePaths = new HashSet();
 
     public static class AddPlayListResult implements Parcelable {
         public int audioCount;
@@ -99,6 +99,11 @@ public final class PlayListManager {
 
         public final boolean isDefaultList() {
             return key == null;
+        }
+
+        /** The default list holds the favourites. */
+        public final boolean isFavorite() {
+            return isDefaultList();
         }
 
         public PlayListBean() {
@@ -161,18 +166,18 @@ public final class PlayListManager {
         ArrayList entries = new ArrayList(clours.size());
         for (Object playList : clours) {
             PlayListBean bean = (PlayListBean) playList;
-            MediaLibrary.SortEntry entry = new MediaLibrary.SortEntry(bean);
+            MediaLibrary.PlayListItem entry = new MediaLibrary.PlayListItem(bean);
             String name = bean.key;
             entry.name = name;
             if (name != null) {
-                entry.sortKey = MediaLibrary.getSortKey(name);
+                entry.sortKey = MediaLibrary.splitNaturalKey(name);
             }
             entries.add(entry);
         }
         Collections.sort(entries);
         int index = 0;
         for (Object sorted : entries) {
-            clours.set(index, ((MediaLibrary.SortEntry) sorted).bean);
+            clours.set(index, ((MediaLibrary.PlayListItem) sorted).playList);
             index++;
         }
         return clours;
@@ -181,7 +186,7 @@ public final class PlayListManager {
     public final boolean containsItem(PlayListBean pray, String path) {
         ensureLoaded();
         if (pray.isDefaultList()) {
-            return this.addedPaths.contains(path);
+            return this.favoritePaths.contains(path);
         }
         int id = -1;
         Cursor cursor = null;
@@ -234,7 +239,7 @@ public final class PlayListManager {
             if (cursor != null) {
                 itemArray = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {
-                    itemArray.add(PlayerDatabase.cursorToItem(cursor));
+                    itemArray.add(PlayerDatabase.cursorToMediaItem(cursor));
                 }
             }
         } catch (Exception e) {
@@ -320,8 +325,8 @@ public final class PlayListManager {
                 if (containsItem(pray, item.s)) {
                     it.remove();
                 } else {
-                    if (pray.isDefaultList() && this.addedPaths != null) {
-                        this.addedPaths.add(item.s);
+                    if (pray.isDefaultList() && this.favoritePaths != null) {
+                        this.favoritePaths.add(item.s);
                     }
 
                     if (item.B) {
@@ -366,7 +371,7 @@ public final class PlayListManager {
         }
 
         if (pray.isDefaultList()) {
-            this.addedPaths.add(item.s);
+            this.favoritePaths.add(item.s);
         }
 
         boolean isAudio = item.B;
@@ -404,7 +409,7 @@ public final class PlayListManager {
         while (iterator.hasNext()) {
             MediaItem item = (MediaItem) iterator.next();
             if (pray.isDefaultList()) {
-                this.addedPaths.remove(item.s);
+                this.favoritePaths.remove(item.s);
             }
 
             if (item.B) {
@@ -524,7 +529,7 @@ public final class PlayListManager {
             }
 
             this.playLists = playListArray;
-            this.addedPaths.clear();
+            this.favoritePaths.clear();
             if (this.playLists != null) {
                 Iterator iterator = this.playLists.iterator();
 
@@ -538,11 +543,11 @@ public final class PlayListManager {
                 }
 
                 if (defaultList != null) {
-                    this.currentPlayListId = defaultList.id;
+                    this.favoriteListId = defaultList.id;
                     ArrayList items = this.loadItems(defaultList);
                     if (items != null) {
                         for (Object listItem : items) {
-                            this.addedPaths.add(((MediaItem) listItem).s);
+                            this.favoritePaths.add(((MediaItem) listItem).s);
                         }
                     }
                 }
@@ -581,7 +586,7 @@ public final class PlayListManager {
             MediaFolder allFolder = null;
             while (folderIterator.hasNext()) {
                 MediaFolder folder = (MediaFolder) folderIterator.next();
-                if (folder.isAllMedia) {
+                if (folder.repeatEnabled) {
                     allFolder = folder;
                     break;
                 }
@@ -591,7 +596,7 @@ public final class PlayListManager {
                 return;
             }
 
-            List folderInfos = allFolder.mediaInfos;
+            List folderInfos = allFolder.items;
             if (folderInfos == null) {
                 return;
             }
@@ -615,9 +620,9 @@ public final class PlayListManager {
 
                         DataInfo dataInfo = mediaInfoDatabase.getDataInfo(cacheItem.s, false);
                         if (dataInfo != null) {
-                            cacheItem.z = dataInfo.s;
-                            cacheItem.y = dataInfo.A;
-                            cacheItem.v = dataInfo.x;
+                            cacheItem.z = dataInfo.index;
+                            cacheItem.y = dataInfo.mediaInfo;
+                            cacheItem.v = dataInfo.seenTime;
                         }
                     }
                 }
@@ -628,13 +633,13 @@ public final class PlayListManager {
 
     public static void applyDataInfo(List<MediaInfo> videos, HashMap<String, MediaItem> media) {
         for (MediaInfo video : videos) {
-            DataInfo dataInfo = video.D;
+            DataInfo dataInfo = video.dataInfo;
             if (dataInfo != null) {
-                MediaItem mediaItem = media.get(video.s);
+                MediaItem mediaItem = media.get(video.path);
                 if (mediaItem != null) {
-                    mediaItem.z = dataInfo.s;
-                    mediaItem.y = dataInfo.A;
-                    mediaItem.v = dataInfo.x;
+                    mediaItem.z = dataInfo.index;
+                    mediaItem.y = dataInfo.mediaInfo;
+                    mediaItem.v = dataInfo.seenTime;
                 }
             }
         }

@@ -77,7 +77,7 @@ public class PlayerButtonActionReceiver extends BroadcastReceiver {
                 MusicPlayerManager.getInstance().play();
                 return;
             }
-            if (!MusicPlayerManager.getInstance().closePlayback(context, true)) {
+            if (!MusicPlayerManager.getInstance().stopPlayback(context, true)) {
                 boolean z = PlaybackNotifier.enabled;
                 try {
                     ((NotificationManager) context.getSystemService(CommonUtils.decodeString("", ""))).cancel(238);

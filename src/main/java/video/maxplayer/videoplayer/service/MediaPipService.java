@@ -12,12 +12,15 @@ import android.os.PowerManager;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.core.app.NotificationCompat;
+
 import com.google.android.exoplayer2.MediaItem;
 
 import java.util.ArrayList;
 
 import maxplayer.video.videoplayer.R;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppContext;
@@ -26,13 +29,11 @@ import unnamed.ContextSetup;
 import unnamed.EventBusHelper;
 import unnamed.MediaSessionHelper;
 import unnamed.MediaUtils2;
-import unnamed.NotificationCompatBuilder;
 import unnamed.PlaybackQueue;
 import unnamed.PlayerEngine;
 import unnamed.PlayerHolder;
 import unnamed.RenameEvent;
 import unnamed.ServiceSetup;
-import unnamed.Subscribe;
 import unnamed.ThemeUtils2;
 import unnamed.TickEvent;
 
@@ -78,11 +79,11 @@ public class MediaPipService extends Service implements AudioManager.OnAudioFocu
             }
             build = new Notification.Builder(this, str).setSmallIcon(R.drawable.sc).setAutoCancel(false).setOngoing(true).setContentTitle(getString(R.string.ko)).build();
         } else {
-            NotificationCompatBuilder notification = new NotificationCompatBuilder(this, null);
-            notification.notification.icon = R.drawable.sc;
-            notification.setFlag(16, false);
-            notification.setFlag(2, true);
-            notification.contentTitle = NotificationCompatBuilder.limitLength(getString(R.string.ko));
+            NotificationCompat.Builder notification = new NotificationCompat.Builder(this);
+            notification.setSmallIcon(R.drawable.sc);
+            notification.setAutoCancel(false);
+            notification.setOngoing(true);
+            notification.setContentTitle(getString(R.string.ko));
             build = notification.build();
         }
         startForeground(238, build);
@@ -98,14 +99,14 @@ public class MediaPipService extends Service implements AudioManager.OnAudioFocu
         PlaybackQueue playbackQueue = PlayerHolder.getInstance().pendingQueue;
         if (playbackQueue != null) {
             PlayerEngine playerVar = this.player;
-            if (playerVar.playerView != null) {
+            if (playerVar.rootView != null) {
                 playerVar.queue = playbackQueue;
-                if (playerVar.keepSettings) {
-                    playerVar.savedSpeed = playbackQueue.speed;
-                    playerVar.savedRatio = playbackQueue.ratio;
+                if (playerVar.firstPlay) {
+                    playerVar.player.speed = playbackQueue.playbackSpeed;
+                    playerVar.player.aspectRatio = playbackQueue.ratio;
                 }
-                playerVar.setCurrent(playbackQueue.currentItem);
-                playerVar.prepare();
+                playerVar.loadMedia(playbackQueue.currentPath);
+                playerVar.startPlayback();
             }
         }
     }
@@ -143,21 +144,21 @@ public class MediaPipService extends Service implements AudioManager.OnAudioFocu
     @Override
     public void onStop() {
         PlayerEngine playerVar = this.player;
-        if (!playerVar.pause()) {
-            playerVar.play();
+        if (!playerVar.pauseIfPlaying()) {
+            playerVar.resumePlayback();
         }
     }
 
     @Override
     public void onPause() {
-        this.player.pause();
+        this.player.pauseIfPlaying();
     }
 
     @Override
     public void onTogglePlayPause() {
         PlayerEngine playerVar = this.player;
-        if (!playerVar.pause()) {
-            playerVar.play();
+        if (!playerVar.pauseIfPlaying()) {
+            playerVar.resumePlayback();
         }
     }
 
@@ -167,7 +168,7 @@ public class MediaPipService extends Service implements AudioManager.OnAudioFocu
         boolean z = false;
         if (playerVar.queue.items != null) {
             int i;
-            if (playerVar.queue.playMode == 1) {
+            if (playerVar.queue.repeatMode == 1) {
                 ArrayList<MediaItem> arrayList = playerVar.queue.items;
                 if (arrayList != null && !arrayList.isEmpty()) {
                     i = MediaUtils2.getNextIndex(playerVar.queue.items, playerVar.queue.currentIndex, -1);
@@ -177,10 +178,10 @@ public class MediaPipService extends Service implements AudioManager.OnAudioFocu
             } else {
                 i = playerVar.queue.currentIndex - 1;
             }
-            if (i < 0 && (playerVar.queue.playMode == 3 || playerVar.queue.playMode == 2)) {
+            if (i < 0 && (playerVar.queue.repeatMode == 3 || playerVar.queue.repeatMode == 2)) {
                 i = playerVar.queue.items.size() - 1;
             }
-            if (playerVar.playAt(i, true)) {
+            if (playerVar.playItem(i, true)) {
                 z = true;
             }
         }
@@ -191,7 +192,7 @@ public class MediaPipService extends Service implements AudioManager.OnAudioFocu
 
     @Override
     public void onPlay() {
-        this.player.play();
+        this.player.resumePlayback();
     }
 
     @Override
@@ -201,9 +202,9 @@ public class MediaPipService extends Service implements AudioManager.OnAudioFocu
             return;
         }
         if (i <= 0) {
-            this.pausedByFocus = playerVar.pause();
+            this.pausedByFocus = playerVar.pauseIfPlaying();
         } else if (this.pausedByFocus) {
-            playerVar.play();
+            playerVar.resumePlayback();
             this.pausedByFocus = false;
         }
     }

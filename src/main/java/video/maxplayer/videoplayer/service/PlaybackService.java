@@ -5,15 +5,10 @@ import android.app.Service;
 import android.content.Intent;
 import android.hardware.display.DisplayManager;
 import android.media.AudioManager;
-import android.media.MediaMetadata;
-import android.media.session.MediaSession;
 import android.os.Build;
-import android.os.Bundle;
 import android.os.IBinder;
-import android.os.Parcel;
 import android.os.PowerManager;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.MediaSessionCompat;
 import android.view.Display;
 
 import com.google.android.exoplayer2.MediaItem;
@@ -24,6 +19,7 @@ import java.util.Iterator;
 
 import maxplayer.video.videoplayer.R;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppContext;
@@ -33,7 +29,6 @@ import unnamed.DelayedRunnable;
 import unnamed.EventBusHelper;
 import unnamed.FolderNames;
 import unnamed.IntegrityChecker;
-import unnamed.KeyTypeMap;
 import unnamed.MediaSessionHelper;
 import unnamed.MusicPlayerManager;
 import unnamed.PlaybackNotifier;
@@ -41,8 +36,6 @@ import unnamed.PlayerControl;
 import unnamed.RenameEvent;
 import unnamed.ScreenUtils;
 import unnamed.StartupSetup;
-import unnamed.Strings;
-import unnamed.Subscribe;
 import unnamed.TextCharsets;
 import unnamed.ThemeUtils2;
 import unnamed.TickEvent;
@@ -71,7 +64,7 @@ public class PlaybackService extends Service implements MediaSessionHelper.Callb
                 if (helper != null) {
                     helper.setPlaybackState(3);
                 }
-                playbackNotifier.update(service, true, Boolean.TRUE);
+                playbackNotifier.updateNotification(service, true, Boolean.TRUE);
             }
         }
 
@@ -84,7 +77,7 @@ public class PlaybackService extends Service implements MediaSessionHelper.Callb
                 if (helper != null) {
                     helper.setPlaybackState(2);
                 }
-                playbackNotifier.update(service, true, Boolean.FALSE);
+                playbackNotifier.updateNotification(service, true, Boolean.FALSE);
             }
         }
 
@@ -186,8 +179,8 @@ public class PlaybackService extends Service implements MediaSessionHelper.Callb
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRename(RenameEvent renameEvent) {
         MusicPlayerManager instance = MusicPlayerManager.getInstance();
-        if (instance.playlist != null && renameEvent != null && renameEvent.oldPath != null && renameEvent.newPath != null) {
-            Iterator<MediaItem> it = instance.playlist.iterator();
+        if (instance.queue != null && renameEvent != null && renameEvent.oldPath != null && renameEvent.newPath != null) {
+            Iterator<MediaItem> it = instance.queue.iterator();
             while (true) {
                 if (it.hasNext()) {
                     MediaItem mediaItem = it.next();
@@ -237,7 +230,7 @@ public class PlaybackService extends Service implements MediaSessionHelper.Callb
                     }
                     this.lastUpdateTime = currentTimeMillis;
                     if (this.notifier != null) {
-                        this.notifier.update(this, force, null);
+                        this.notifier.updateNotification(this, force, null);
                     }
                 } else if (!this.updateScheduled) {
                     this.updateScheduled = true;
@@ -253,32 +246,12 @@ public class PlaybackService extends Service implements MediaSessionHelper.Callb
             if (d != null) {
                 int state = MusicPlayerManager.getInstance().isPlaying() ? 3 : 2;
                 if (d.session != null) {
-                    Bundle bundle = new Bundle();
                     String stringKey = CommonUtils.decodeString("", "");
                     String text = mediaItem.u;
-                    KeyTypeMap keyTypes = MediaMetadataCompat.v;
-                    if (keyTypes.containsKey(stringKey) && ((Integer) keyTypes.getOrDefault(stringKey, null)).intValue() != 1) {
-                        throw new IllegalArgumentException(Strings.concat("The ", stringKey, " key cannot be used to put a String"));
-                    }
-                    bundle.putCharSequence(stringKey, text);
                     String longKey = CommonUtils.decodeString("", "");
                     long value = mediaItem.t;
-                    if (keyTypes.containsKey(longKey) && ((Integer) keyTypes.getOrDefault(longKey, null)).intValue() != 0) {
-                        throw new IllegalArgumentException(Strings.concat("The ", longKey, " key cannot be used to put a long"));
-                    }
-                    bundle.putLong(longKey, value);
-                    MediaMetadataCompat compat = new MediaMetadataCompat(bundle);
-                    MediaSessionCompat.c sessionImpl = d.session.a;
-                    sessionImpl.h = compat;
-                    MediaSession mediaSession = sessionImpl.a;
-                    if (compat.t == null) {
-                        Parcel parcel = Parcel.obtain();
-                        compat.writeToParcel(parcel, 0);
-                        parcel.setDataPosition(0);
-                        compat.t = MediaMetadata.CREATOR.createFromParcel(parcel);
-                        parcel.recycle();
-                    }
-                    mediaSession.setMetadata(compat.t);
+                    MediaMetadataCompat compat = new MediaMetadataCompat.Builder().putString(stringKey, text).putLong(longKey, value).build();
+                    d.session.setMetadata(compat);
                     d.setPlaybackState(state);
                 }
             }
@@ -293,7 +266,7 @@ public class PlaybackService extends Service implements MediaSessionHelper.Callb
     }
 
     @Override
-    public final void onPlayerStateChanged(PlayerControl playerControl) {
+    public final void onSeek(PlayerControl playerControl) {
         MediaSessionHelper d = MediaSessionHelper.get(this);
         if (d != null) {
             d.setPlaybackState(MusicPlayerManager.getInstance().isPlaying() ? 3 : 2);
@@ -325,7 +298,7 @@ public class PlaybackService extends Service implements MediaSessionHelper.Callb
 
     @Override
     public final void onTogglePlayPause() {
-        MusicPlayerManager.getInstance().togglePlayback();
+        MusicPlayerManager.getInstance().togglePlayPause();
     }
 
     @Override

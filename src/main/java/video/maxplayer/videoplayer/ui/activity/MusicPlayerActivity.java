@@ -34,6 +34,11 @@ import androidx.media.MediaInfo;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.google.android.exoplayer2.MediaItem;
 
 import java.io.File;
@@ -45,6 +50,8 @@ import java.util.Locale;
 
 import maxplayer.video.videoplayer.R;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import top.localbase.video.content.PlayListManager;
@@ -55,11 +62,9 @@ import top.localbase.video.widget.SpeedBubbleSeekBar;
 import unnamed.DeleteConfirmListener;
 import unnamed.PlaylistAddListener;
 import unnamed.DialogUtils;
-import unnamed.EventBus;
 import unnamed.Pair2;
 import unnamed.Prefs;
 import unnamed.SleepCountdownTimer;
-import unnamed.ImageRequest;
 import unnamed.FragmentHelper;
 import unnamed.ModeChangedEvent;
 import unnamed.AppContext;
@@ -88,10 +93,7 @@ import unnamed.TickEvent;
 import unnamed.MediaUtils2;
 import unnamed.PlayerLoadListener;
 import unnamed.ShareHelper;
-import unnamed.Subscribe;
 import unnamed.CoverLoadListener;
-import unnamed.GlideHelper;
-import unnamed.RequestManager;
 import unnamed.DeleteTask;
 import unnamed.AnalyticsLogger;
 import unnamed.PlayerControl;
@@ -103,11 +105,10 @@ import unnamed.ThemeUtils;
 import unnamed.ThemeUtils2;
 import unnamed.FileTypeChecker;
 import unnamed.HostActivity2;
-import unnamed.CrossFadeFactory;
 import unnamed.ContextChecker;
 import unnamed.SortComparator;
 import unnamed.ProgressTicker;
-import unnamed.PlaylistAdapter;
+import unnamed.PlaylistDialogAdapter;
 import unnamed.AudioFileFilter;
 import unnamed.FileNameUtils;
 import unnamed.PlayerCallbacks;
@@ -122,6 +123,7 @@ public class MusicPlayerActivity extends HostActivity2 implements MusicPlayerMan
     private static final int REQUEST_OPEN_MEDIA = 30;
     private static final int REQUEST_PERMISSION2 = 110;
     public DeleteTask deleteHelper;
+    public ProgressDialogHolder dialogHolder;
     public ImageView coverImage;
     public RoundImageView roundCover;
     public TextView titleText, subtitleText, currentTimeText, durationText, countdownText, speedText;
@@ -243,12 +245,12 @@ public class MusicPlayerActivity extends HostActivity2 implements MusicPlayerMan
 
     public static void deleteCurrent(MusicPlayerActivity activity) {
         if ((activity.currentPath = MusicPlayerManager.getInstance().currentPath) != null) {
-            if (!MusicPlayerManager.getInstance().isActive()) {
+            if (!MusicPlayerManager.getInstance().playNext()) {
                 ArrayList<MediaItem> queue = MusicPlayerManager.getInstance().queue;
                 if (queue != null && queue.size() != 0) {
                     MusicPlayerManager.getInstance().playIndex(0);
                 } else {
-                    MusicPlayerManager.getInstance().startPlayback(activity, true);
+                    MusicPlayerManager.getInstance().stopPlayback(activity, true);
                 }
             }
 
@@ -261,7 +263,7 @@ public class MusicPlayerActivity extends HostActivity2 implements MusicPlayerMan
     }
 
     @Override
-    public final void onMediaChanged() {
+    public final void onPlaybackChanged() {
         if (!this.isFinishing() && !this.isDestroyed()) {
             if (MusicPlayerManager.getInstance().player == null) {
                 return;
@@ -303,14 +305,14 @@ public class MusicPlayerActivity extends HostActivity2 implements MusicPlayerMan
                 return;
             }
 
-            if (path == null || !FileTypeChecker.isSupportedFile(path)) {
+            if (path == null || !MediaUtils.isAudioFile(path)) {
                 path = UriPathResolver.resolve(this, uri);
             }
             if (path == null) {
                 path = uri.toString();
             }
 
-            if (FileTypeChecker.isSupportedFile(path)) {
+            if (MediaUtils.isAudioFile(path)) {
                 File parentFile = new File(path).getParentFile();
                 File[] files;
                 int selectedIndex;
@@ -354,7 +356,7 @@ public class MusicPlayerActivity extends HostActivity2 implements MusicPlayerMan
                 }
 
                 PlayListManager.getInstance().applyMediaInfo(mediaItems);
-                MusicPlayerManager.getInstance().playQueue(this, mediaItems, this.getString(R.string.ku), -1, selectedIndex);
+                MusicPlayerManager.getInstance().playList(this, mediaItems, this.getString(R.string.ku), -1, selectedIndex);
             } else {
                 long duration = MediaUtils2.getDurationMs(path);
                 MediaItem item = new MediaItem();
@@ -365,7 +367,7 @@ public class MusicPlayerActivity extends HostActivity2 implements MusicPlayerMan
                 item.D = item.C = this.getString(R.string.ov);
                 ArrayList<MediaItem> items = new ArrayList<>();
                 items.add(item);
-                MusicPlayerManager.getInstance().playQueue(this, items, this.getString(R.string.ku), -1, -1);
+                MusicPlayerManager.getInstance().playList(this, items, this.getString(R.string.ku), -1, -1);
             }
 
             DebugFlags.logMessage(CommonUtils.decodeString("", ""));
@@ -441,10 +443,10 @@ public class MusicPlayerActivity extends HostActivity2 implements MusicPlayerMan
         this.findViewById(R.id.ic).setOnClickListener(this);
         this.findViewById(R.id.xg).setOnClickListener(this);
         this.setSupportActionBar(this.toolbar);
-        this.getSupportActionBar().n(true);
-        this.getSupportActionBar().o(true);
-        this.getSupportActionBar().q();
-        this.getSupportActionBar().v("");
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        this.getSupportActionBar().setHomeButtonEnabled(true);
+        this.getSupportActionBar().show();
+        this.getSupportActionBar().setTitle("");
         Window window = this.getWindow();
         window.clearFlags(201326592);
         window.getDecorView().setSystemUiVisibility(1792);
@@ -572,43 +574,39 @@ public class MusicPlayerActivity extends HostActivity2 implements MusicPlayerMan
             String prefix = CommonUtils.decodeString("", "");
             if (currentPath != null && currentPath.startsWith(prefix)) {
                 Uri uri = Uri.parse(currentPath);
-                RequestManager glide = GlideHelper.with(this);
-                ImageRequest request = glide.loadGeneric(Uri.class);
-                request.model = uri;
-                request.modelSet = true;
-                request.placeholder = new ColorDrawable(-12566464);
-                request.animationFactory = new CrossFadeFactory<>(1000);
-                request.cacheEnabled = false;
-                request.cacheMode = 2;
-                request.transform(new RoundCornerTransform(this, 90));
+                RequestManager glide = Glide.with(this);
+                RequestBuilder<Drawable> request = glide.load(uri);
+                request = request.placeholder(new ColorDrawable(-12566464));
+                request = request.transition(DrawableTransitionOptions.withCrossFade(1000));
+                request = request.skipMemoryCache(true);
+                request = request.diskCacheStrategy(DiskCacheStrategy.NONE);
+                request = request.transform(new RoundCornerTransform(this, 90));
                 request.into(this.coverImage);
-                RequestManager glide2 = GlideHelper.with(this);
-                ImageRequest request2 = glide2.loadGeneric(Uri.class);
-                request2.model = uri;
-                request2.modelSet = true;
-                request2.cacheEnabled = false;
-                request2.cacheMode = 2;
-                request2.placeholder = this.placeholderDrawable;
-                request2.animationFactory = new CrossFadeFactory<>(1000);
-                request2.listener = new PlayerLoadListener(this);
+                RequestManager glide2 = Glide.with(this);
+                RequestBuilder<Drawable> request2 = glide2.load(uri);
+                request2 = request2.skipMemoryCache(true);
+                request2 = request2.diskCacheStrategy(DiskCacheStrategy.NONE);
+                request2 = request2.placeholder(this.placeholderDrawable);
+                request2 = request2.transition(DrawableTransitionOptions.withCrossFade(1000));
+                request2 = request2.listener(new PlayerLoadListener(this));
                 request2.into(this.roundCover);
             } else {
                 MediaItem currentItem2 = MusicPlayerManager.getInstance().getCurrentItem();
                 if (currentItem2 != null) {
                     String coverUrl = ImageLoader.getCoverUrl(currentItem2.F);
-                    ImageRequest request3 = GlideHelper.with(this).load(coverUrl);
-                    request3.animationFactory = new CrossFadeFactory<>(1000);
-                    request3.placeholder = new ColorDrawable(-12566464);
-                    request3.cacheMode = 2;
-                    request3.cacheEnabled = false;
-                    request3.transform(new RoundCornerTransform(this, 90));
+                    RequestBuilder<Drawable> request3 = Glide.with(this).load(coverUrl);
+                    request3 = request3.transition(DrawableTransitionOptions.withCrossFade(1000));
+                    request3 = request3.placeholder(new ColorDrawable(-12566464));
+                    request3 = request3.diskCacheStrategy(DiskCacheStrategy.NONE);
+                    request3 = request3.skipMemoryCache(true);
+                    request3 = request3.transform(new RoundCornerTransform(this, 90));
                     request3.into(this.coverImage);
-                    ImageRequest request4 = GlideHelper.with(this).load(coverUrl);
-                    request4.animationFactory = new CrossFadeFactory<>(1000);
-                    request4.cacheMode = 2;
-                    request4.cacheEnabled = false;
-                    request4.placeholder = this.placeholderDrawable;
-                    request4.listener = new CoverLoadListener(this);
+                    RequestBuilder<Drawable> request4 = Glide.with(this).load(coverUrl);
+                    request4 = request4.transition(DrawableTransitionOptions.withCrossFade(1000));
+                    request4 = request4.diskCacheStrategy(DiskCacheStrategy.NONE);
+                    request4 = request4.skipMemoryCache(true);
+                    request4 = request4.placeholder(this.placeholderDrawable);
+                    request4 = request4.listener(new CoverLoadListener(this));
                     request4.into(this.roundCover);
                 }
             }
@@ -669,7 +667,7 @@ public class MusicPlayerActivity extends HostActivity2 implements MusicPlayerMan
                     listManager.ensureLoaded();
                     int listId = listManager.favoriteListId;
                     if (listId != -1) {
-                        listManager.playListDao.removeItems(listId, Collections.singleton(item));
+                        listManager.dbHelper.deleteItems(listId, Collections.singleton(item));
                     }
                     listManager.favoritePaths.remove(item.s);
                     ArrayList<PlayListManager.PlayListBean> lists = listManager.playLists;
@@ -691,7 +689,7 @@ public class MusicPlayerActivity extends HostActivity2 implements MusicPlayerMan
                     listManager.ensureLoaded();
                     int listId = listManager.favoriteListId;
                     if (listId != -1) {
-                        listManager.playListDao.addItems(listId, Collections.singleton(item));
+                        listManager.dbHelper.insertItems(listId, Collections.singleton(item));
                     }
                     listManager.favoritePaths.add(item.s);
                     ArrayList<PlayListManager.PlayListBean> lists = listManager.playLists;
@@ -716,12 +714,12 @@ public class MusicPlayerActivity extends HostActivity2 implements MusicPlayerMan
             case R.id.bj: {
                 AnalyticsLogger.log(LOG_TAG, CommonUtils.decodeString("", ""));
                 RecyclerView recyclerView = new RecyclerView(this, null);
-                PlaylistAdapter adapter = new PlaylistAdapter(this);
-                LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+                PlaylistDialogAdapter adapter = new PlaylistDialogAdapter(this);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                 recyclerView.setLayoutManager(layoutManager);
                 recyclerView.setAdapter(adapter);
-                adapter.itemClickListener = new PlaylistAddListener(this);
-                playlistDialog = DialogUtils.createDialog(this, recyclerView);
+                adapter.clickListener = new PlaylistAddListener(this);
+                playlistDialog = DialogUtils.showBottomDialog(this, recyclerView);
                 return;
             }
             case R.id.ic: {
@@ -764,7 +762,7 @@ public class MusicPlayerActivity extends HostActivity2 implements MusicPlayerMan
                 AnalyticsLogger.log(LOG_TAG, CommonUtils.decodeString("", ""));
                 if (MusicPlayerManager.getInstance().player == null) {
                     if (this.playlist != null) {
-                        MusicPlayerManager.getInstance().playQueue(this, this.playlist, this.getResources().getString(R.string.ku), -1, 0);
+                        MusicPlayerManager.getInstance().playList(this, this.playlist, this.getResources().getString(R.string.ku), -1, 0);
                     }
                     return;
                 }
@@ -780,7 +778,7 @@ public class MusicPlayerActivity extends HostActivity2 implements MusicPlayerMan
                 AnalyticsLogger.log(LOG_TAG, CommonUtils.decodeString("", ""));
                 if (MusicPlayerManager.getInstance().queue != null &&
                         MusicPlayerManager.getInstance().queue.size() > 1) {
-                    if (!MusicPlayerManager.getInstance().isActive() && repeatMode == 0) {
+                    if (!MusicPlayerManager.getInstance().playNext() && repeatMode == 0) {
                         Toast.makeText(this, getResources().getString(R.string.je), Toast.LENGTH_SHORT).show();
                     }
                     return;
@@ -800,7 +798,7 @@ public class MusicPlayerActivity extends HostActivity2 implements MusicPlayerMan
                 AnalyticsLogger.log(LOG_TAG, CommonUtils.decodeString("", ""));
                 if (MusicPlayerManager.getInstance().queue != null &&
                         MusicPlayerManager.getInstance().queue.size() > 1) {
-                    if (!MusicPlayerManager.getInstance().isLoaded() && repeatMode == 0) {
+                    if (!MusicPlayerManager.getInstance().playPrevious() && repeatMode == 0) {
                         Toast.makeText(this, getResources().getString(R.string.jg), Toast.LENGTH_SHORT).show();
                     }
                     return;
@@ -851,7 +849,7 @@ public class MusicPlayerActivity extends HostActivity2 implements MusicPlayerMan
                 ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.dw, sleepOptions);
                 listView.setAdapter(adapter);
                 listView.setOnItemClickListener(new SleepItemClickListener(this));
-                sleepTimerDialog = DialogUtils.createDialog(this, menuView);
+                sleepTimerDialog = DialogUtils.showBottomDialog(this, menuView);
                 return;
             }
             default:
@@ -870,7 +868,7 @@ public class MusicPlayerActivity extends HostActivity2 implements MusicPlayerMan
                     if (playlist != null) {
                         String title = this.getIntent().getStringExtra(EXTRA_TITLE);
                         int listIndex = this.getIntent().getIntExtra(EXTRA_LIST_INDEX, -1);
-                        MusicPlayerManager.getInstance().playQueue(this, playlist, title, listIndex, position);
+                        MusicPlayerManager.getInstance().playList(this, playlist, title, listIndex, position);
                     }
                 } else {
                     MusicPlayerManager playerManager = MusicPlayerManager.getInstance();
@@ -947,7 +945,7 @@ public class MusicPlayerActivity extends HostActivity2 implements MusicPlayerMan
             contentView.findViewById(R.id.h3).setOnClickListener(this.controlClickListener);
             contentView.findViewById(R.id.wb).setOnClickListener(this.controlClickListener);
             contentView.findViewById(R.id.ke).setOnClickListener(this.controlClickListener);
-            this.moreMenuDialog = DialogUtils.createDialog(this, contentView);
+            this.moreMenuDialog = DialogUtils.showBottomDialog(this, contentView);
         } else if (item.getItemId() == android.R.id.home) {
             this.finish();
         }
@@ -957,11 +955,11 @@ public class MusicPlayerActivity extends HostActivity2 implements MusicPlayerMan
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTick(TickEvent event) {
-        if (event.isFinished) {
+        if (event.finished) {
             this.countdownText.setVisibility(View.INVISIBLE);
             this.timerIcon.setColorFilter(-1);
             MusicPlayerManager.getInstance().setAutoPlay(false);
-            MusicPlayerManager.getInstance().startPlayback(this, true);
+            MusicPlayerManager.getInstance().stopPlayback(this, true);
             this.refreshUi();
         } else {
             this.updateCountdownText(event.remainingMs);
@@ -977,7 +975,7 @@ public class MusicPlayerActivity extends HostActivity2 implements MusicPlayerMan
     }
 
     @Override
-    public final void onQueueUpdated() {
+    public final void onQueueChanged() {
         if (isFinishing()) {
             return;
         }
@@ -995,7 +993,7 @@ public class MusicPlayerActivity extends HostActivity2 implements MusicPlayerMan
     }
 
     @Override
-    public final void onPlayerFinished() {
+    public final void onPlayerReleased() {
         if (isDestroyed()) {
             return;
         }

@@ -12,9 +12,10 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.ActionBar;
+
 import maxplayer.video.videoplayer.R;
 
-import unnamed.ActionBarApi;
 import unnamed.CommonUtils;
 import unnamed.FragmentNavigator;
 import unnamed.PageNavigator;
@@ -63,7 +64,7 @@ public class PolicyActivity extends FragmentNavigator {
         WindowSetup.apply(this);
         this.progressBar = (ProgressBar) findViewById(R.id.a61);
         this.webView = (WebView) findViewById(R.id.a62);
-        ActionBarApi supportActionBar = getActionBarApi();
+        ActionBar supportActionBar = getActionBarApi();
         supportActionBar.setDisplayHomeAsUpEnabled(true);
         supportActionBar.setHomeButtonEnabled(true);
         supportActionBar.setHomeAsUpIndicator(ThemeUtils.resolveAttr(this, R.attr.a6z));

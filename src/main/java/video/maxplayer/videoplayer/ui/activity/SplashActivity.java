@@ -20,7 +20,6 @@ import maxplayer.video.videoplayer.R;
 
 import top.localbase.video.content.MediaLibrary;
 
-import unnamed.AnimDrawable;
 import unnamed.AppContext;
 import unnamed.ActivityTracker;
 import unnamed.BackPressHandler;
@@ -70,11 +69,11 @@ public class SplashActivity extends HostActivity2 implements BackPressHandler, A
         if (!Decoder.available) {
             // Startup stops here; the user is asked through a non-cancelable dialog
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.b(R.string.lg);
-            builder.d(R.string.a6, new OpenLinkClickListener(this, link));
-            builder.c(R.string.a5, new CloseClickListener());
-            builder.a.k = false;
-            builder.h();
+            builder.setMessage(R.string.lg);
+            builder.setPositiveButton(R.string.a6, new OpenLinkClickListener(this, link));
+            builder.setNegativeButton(R.string.a5, new CloseClickListener());
+            builder.setCancelable(false);
+            builder.show();
             return;
         }
         WindowInsetsHelper.apply(this);
@@ -88,7 +87,7 @@ public class SplashActivity extends HostActivity2 implements BackPressHandler, A
         LottieAnimationView lottieAnimationView = (LottieAnimationView) findViewById(R.id.tt);
         this.animationView = lottieAnimationView;
         lottieAnimationView.setAnimation(SplashStyle.useAlternateAnimation() ? CommonUtils.decodeString( "", "") : CommonUtils.decodeString( "", ""));
-        this.animationView.f();
+        this.animationView.playAnimation();
         Context applicationContext = getApplicationContext();
         boolean granted;
         if (Build.VERSION.SDK_INT < 23) {
@@ -114,10 +113,8 @@ public class SplashActivity extends HostActivity2 implements BackPressHandler, A
         ActivityTracker.dispatcher.listener = null;
         LottieAnimationView lottieAnimationView = this.animationView;
         if (lottieAnimationView != null) {
-            lottieAnimationView.c();
-            AnimDrawable drawable = this.animationView.z;
-            drawable.animator.removeAllUpdateListeners();
-            drawable.animator.addUpdateListener(drawable.progressListener);
+            lottieAnimationView.cancelAnimation();
+            this.animationView.removeAllUpdateListeners();
             this.animationView.clearAnimation();
             this.animationView = null;
         }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A screen that handles the back key itself. */
+public interface BackPressHandler {
+    void onBackPressed();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.Looper;
+
+/**
+ * Reports the share of bytes copied back out of the private folder so far, on the main thread.
+ */
+public final class CopyProgressRunnable implements Runnable {
+    public final long totalSize;
+    public final MediaMoveListener.CopyListener listener;
+
+    public CopyProgressRunnable(long totalSize, MediaMoveListener.CopyListener listener) {
+        this.totalSize = totalSize;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            AppContext.main.post(this);
+            return;
+        }
+        int percent = totalSize <= 0 ? 0 : (int) (MediaFileHelper.bytesCopied * 100 / totalSize);
+        listener.onProgress(percent);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** EventBus event: playback failed. */
+public final class ErrorEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** EventBus event: the play history was cleared, so the resume button goes away. */
+public final class PlaylistChangedEvent {
+}

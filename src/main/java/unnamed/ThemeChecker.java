@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+/** Whether the app shows its dark theme. */
+public final class ThemeChecker {
+
+    public static boolean isDark() {
+        if (AppContext.context == null) {
+            return false;
+        }
+        int mode = AppContext.context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        return mode == Configuration.UI_MODE_NIGHT_YES;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+package com.google.android.gms.ads.internal.client;
+
+public class zzc {
+    public zzc(String a, String b) { }
+}

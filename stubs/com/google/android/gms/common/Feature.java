@@ -1,0 +1,12 @@
+// Stand-in for GMS common.Feature (play-services-basement is not served).
+package com.google.android.gms.common;
+
+public final class Feature {
+    public final String name;
+    public final long version;
+
+    public Feature(String name, long version) {
+        this.name = name;
+        this.version = version;
+    }
+}

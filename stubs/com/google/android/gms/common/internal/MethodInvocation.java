@@ -1,0 +1,13 @@
+// Stand-in for GMS MethodInvocation, one telemetry record (play-services-basement is not served).
+package com.google.android.gms.common.internal;
+
+public final class MethodInvocation {
+    public final int methodKey;
+    public final int resultStatusCode;
+
+    public MethodInvocation(int methodKey, int resultStatusCode, int connectionResultStatusCode, long startTimeMillis, long endTimeMillis,
+            String callingModuleId, String callingEntryPoint, int serviceId, int latencyMillis) {
+        this.methodKey = methodKey;
+        this.resultStatusCode = resultStatusCode;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+package com.google.android.gms.internal.ads;
+
+public class zzcag {
+    public Object s;
+    public Object t;
+    public Object u;
+}

@@ -1,0 +1,6 @@
+// Stand-in for an unattributed library action interface (renamed copy).
+package unnamed;
+
+public interface Action {
+    void run();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's ad component giving its impression event (Google Mobile Ads is not served).
+package unnamed;
+
+public interface AdComponent extends ComponentProvider {
+    ImpressionEvent impressionEvent();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's component-builder callback of a Provider3 loader (Google Mobile Ads is not served).
+package unnamed;
+
+public interface AdLoaderOptions {
+}

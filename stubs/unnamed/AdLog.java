@@ -1,0 +1,14 @@
+// Stand-in for the ad SDK's logger (zzm-style static log helpers); writes to android.util.Log.
+package unnamed;
+
+import android.util.Log;
+
+public final class AdLog {
+    public static void error(String message) {
+        Log.e("Ads", message);
+    }
+
+    public static void error(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's internal request of a Provider3 loader (not the public AdRequest; Google Mobile Ads is not served).
+package unnamed;
+
+public interface AdRequest {
+}

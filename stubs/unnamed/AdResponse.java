@@ -1,0 +1,9 @@
+// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+package unnamed;
+
+public interface AdResponse {
+    ClockProvider getClockProvider();
+    Object getConfig();
+    AdLoaderTask getLoader();
+    Object getResponseInfo();
+}

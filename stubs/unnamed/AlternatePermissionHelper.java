@@ -1,0 +1,5 @@
+// Stand-in for XXPermissions' alternate permission delegate (renamed copy).
+package unnamed;
+
+public class AlternatePermissionHelper extends PermissionHelper {
+}

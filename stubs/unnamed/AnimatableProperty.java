@@ -1,0 +1,5 @@
+// Stand-in for Lottie's AnimatableFloatValue (renamed copy).
+package unnamed;
+
+public class AnimatableProperty {
+}

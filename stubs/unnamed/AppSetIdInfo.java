@@ -1,0 +1,5 @@
+// Stand-in for GMS AppSetIdInfo (renamed copy; play-services-appset is not served).
+package unnamed;
+
+public final class AppSetIdInfo {
+}

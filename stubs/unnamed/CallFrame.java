@@ -1,0 +1,5 @@
+// Stand-in for Kotlin coroutines' CoroutineStackFrame (renamed copy).
+package unnamed;
+
+public class CallFrame {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the gms Tasks OnCanceledListener (renamed copy).
+package unnamed;
+
+public interface CancelListener {
+    void onCanceled();
+}

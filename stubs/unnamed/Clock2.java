@@ -1,0 +1,6 @@
+// Stand-in for datatransport's Clock (renamed copy; datatransport is not served).
+package unnamed;
+
+public interface Clock2 {
+    long getTime();
+}

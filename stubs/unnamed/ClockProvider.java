@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads request-settings holder (renamed copy).
+package unnamed;
+
+public class ClockProvider {
+}

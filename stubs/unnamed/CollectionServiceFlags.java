@@ -1,0 +1,6 @@
+// Stand-in for a measurement phenotype flags interface (renamed copy; play-services-measurement is not served).
+package unnamed;
+
+public interface CollectionServiceFlags {
+    boolean updateWithAnalyticsFix();
+}

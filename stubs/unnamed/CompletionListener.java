@@ -1,0 +1,7 @@
+// Stand-in for the gms Tasks OnCompleteListener / ExecuteListener (renamed copy).
+package unnamed;
+
+public interface CompletionListener<T> {
+    default void onComplete(PendingTask task) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Extractor (renamed copy).
+package unnamed;
+
+public interface ContainerExtractor {
+}

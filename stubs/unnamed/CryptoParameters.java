@@ -1,0 +1,5 @@
+// Stand-in for Tink's Parameters (renamed copy).
+package unnamed;
+
+public abstract class CryptoParameters {
+}

@@ -1,0 +1,5 @@
+// Stand-in for XXPermissions' default permission delegate (renamed copy).
+package unnamed;
+
+public class DefaultPermissionHelper extends PermissionHelper {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Material's ElevationOverlayProvider (renamed copy).
+package unnamed;
+
+public final class ElevationOverlay {
+    public boolean enabled;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+package unnamed;
+
+import com.google.android.gms.internal.ads.zzbun;
+
+public class FallbackHandler {
+    public FallbackHandler(AdRequestPipeline a, Step b, zzbun c, Transformer d) { }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Id3Decoder.FramePredicate (renamed copy).
+package unnamed;
+
+public interface Id3FrameFilter {
+}

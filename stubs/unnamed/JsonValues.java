@@ -1,0 +1,8 @@
+// Stand-in for Lottie's JsonUtils.valueFromObject (renamed copy).
+package unnamed;
+
+public final class JsonValues {
+    public static float readNumber(JsonTokenReader reader) {
+        return (float) reader.nextDouble();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unattributed library listener payload (renamed copy).
+package unnamed;
+
+public interface ListenerPayload {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library load-callbacks type (renamed copy).
+package unnamed;
+
+public interface LoadCallbacks {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+package unnamed;
+
+public interface Logger {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+package unnamed;
+
+import java.util.concurrent.Future;
+
+public interface ObservableFuture extends Future {
+}

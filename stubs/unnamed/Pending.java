@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines ThreadContextElement (renamed copy).
+package unnamed;
+
+public interface Pending<S> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Lottie's LottieValueCallback (renamed copy).
+package unnamed;
+
+public class PropertyCallback {
+}

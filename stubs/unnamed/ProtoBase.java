@@ -1,0 +1,13 @@
+// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+package unnamed;
+
+public class ProtoBase {
+    public ProtoBase() { }
+    public static ProtoList mutableCopy(ProtoList a) { return null; }
+    public static void registerDefaultInstance(Class<PlayerConfigProto> a, PlayerConfigProto b) { }
+    public Object createBuilder() { return null; }
+    public static void registerDefaultInstance(Class a, ProtoBase b) { }
+    public static ProtoBase parseMessage(ProtoBase defaultInstance, ProtoBytes data, ProtoExtensionRegistry registry) { return defaultInstance; }
+    public Object dynamicMethod(int method, ProtoBase other) { return null; }
+    public Object dispatch(int method, ProtoBase other) { return null; }
+}

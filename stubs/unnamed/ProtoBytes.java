@@ -1,0 +1,10 @@
+// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+package unnamed;
+
+public class ProtoBytes {
+    public static ProtoBytes EMPTY;
+    public byte[] bytes = new byte[0];
+    public int size() { return bytes.length; }
+    public String toString(java.nio.charset.Charset charset) { return new String(bytes, charset); }
+    public boolean isValidUtf8() { return true; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library releasable surface (renamed copy).
+package unnamed;
+
+public interface ReleasableResource {
+    void release();
+}

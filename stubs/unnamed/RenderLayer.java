@@ -1,0 +1,6 @@
+// Stand-in for Lottie's BaseLayer (renamed copy).
+package unnamed;
+
+public class RenderLayer {
+    public void addAnimation(KeyframeAnimation<?, ?> animation) { }
+}

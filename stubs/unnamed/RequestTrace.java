@@ -1,0 +1,13 @@
+// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+package unnamed;
+
+import com.google.android.gms.ads.internal.client.zze;
+
+public interface RequestTrace {
+    Object build();
+    void setDetails(Object a);
+    void setError(zze a);
+    void setResponseInfo(Object a);
+    void setSuccess(boolean a);
+    void setThrowable(Throwable a);
+}

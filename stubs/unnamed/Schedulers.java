@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads executor holders (renamed copy).
+package unnamed;
+
+public final class Schedulers {
+    public static final Scheduler PRIMARY = new Scheduler();
+    public static final Scheduler SECONDARY = new Scheduler();
+    public static final Scheduler DEFAULT = new Scheduler();
+}

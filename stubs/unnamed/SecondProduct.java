@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+package unnamed;
+
+public class SecondProduct {
+    public SecondProduct() { }
+}

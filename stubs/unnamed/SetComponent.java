@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+package unnamed;
+
+import java.util.Set;
+
+public class SetComponent {
+    public SetComponent(Set a) { }
+}

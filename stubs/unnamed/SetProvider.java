@@ -1,0 +1,6 @@
+// Stand-in for an unattributed library provider (renamed copy).
+package unnamed;
+
+public interface SetProvider {
+    Object get();
+}

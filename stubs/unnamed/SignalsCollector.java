@@ -1,0 +1,12 @@
+// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+package unnamed;
+
+import com.google.android.gms.ads.internal.client.zze;
+
+public interface SignalsCollector {
+    void addTrace(RequestTrace a);
+    void setDetails(Object a);
+    void setError(zze a);
+    void setResponseInfo(Object a);
+    void submit();
+}

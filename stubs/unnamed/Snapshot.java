@@ -1,0 +1,8 @@
+// Stand-in for the gms Tasks Task (renamed copy).
+package unnamed;
+
+public interface Snapshot<T> {
+    boolean isSuccessful();
+
+    Throwable getException();
+}

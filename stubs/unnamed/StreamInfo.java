@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer's FlacStreamMetadata (renamed copy).
+package unnamed;
+
+public class StreamInfo {
+    public long sampleRate;
+    public long totalSamples;
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+package unnamed;
+
+import android.os.IBinder;
+
+public class StreamingResponseListenerProxy implements StreamingResponseListener {
+    public StreamingResponseListenerProxy(IBinder binder) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public class SubscribeOnTask {
+    public SubscribeOnTask(Object source, Executor executor) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for kotlin.text.Charsets (renamed copy): the UTF-8 charset.
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class TextCharsets {
+    public static final Charset DEFAULT = StandardCharsets.UTF_8;
+}

@@ -1,0 +1,5 @@
+// Stands in for the thumbnail type a VideoSource hands out (library internal).
+package unnamed;
+
+public class Thumbnail {
+}

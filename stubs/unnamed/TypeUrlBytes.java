@@ -1,0 +1,5 @@
+// Stand-in for Tink's type-URL Bytes (renamed copy).
+package unnamed;
+
+public final class TypeUrlBytes {
+}

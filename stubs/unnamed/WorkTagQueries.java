@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's WorkTagDao (renamed copy).
+package unnamed;
+
+public interface WorkTagQueries {
+}

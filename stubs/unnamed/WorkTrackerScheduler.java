@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's GreedyScheduler (renamed copy).
+package unnamed;
+
+public class WorkTrackerScheduler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unattributed library wrapped item (renamed copy).
+package unnamed;
+
+public class WrappedItem {
+}
