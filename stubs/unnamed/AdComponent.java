@@ -3,4 +3,11 @@ package unnamed;
 
 public interface AdComponent extends ComponentProvider {
     ImpressionEvent impressionEvent();
+
+    // The SDK component's config: no component carries one here.
+    Config config = new Config();
+
+    final class Config {
+        public String adType;
+    }
 }

@@ -1,6 +1,22 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
-public class AdFacade {
-    public AdFacade(EmptyAdProvider a) { }
+public class AdFacade implements ResponseAdLoader {
+    public final Provider3 delegate;
+
+    public AdFacade(Provider3 delegate) {
+        this.delegate = delegate;
+    }
+
+    public BannerAdView load(AdRequest request, AdLoaderOptions options, AdResponse response) {
+        return delegate.build(request, options);
+    }
+
+    public BannerAdView build(AdRequest request, AdLoaderOptions options) {
+        return delegate.build(request, options);
+    }
+
+    public Object get() {
+        return delegate.get();
+    }
 }

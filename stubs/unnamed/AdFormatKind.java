@@ -1,6 +1,6 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
-public class AdFormatKind {
-    public static Object APP_OPEN_AD;
+public final class AdFormatKind {
+    public static final AdFormatKind APP_OPEN_AD = new AdFormatKind();
 }

@@ -1,13 +1,12 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
 public class AdListenerStore {
-    public AdListenerStore() { }
     public ResultCallback3 adListener;
     public AppEventListener appEventListener;
-    public Object contentListeners;
-    public Object customListeners;
     public NativeAdsListener nativeAdsListener;
     public OnAdLoadedListener onAdLoadedListener;
     public UnifiedNativeAdListener publisherAdListener;
+    public final IndexedArrayMap customListeners = new IndexedArrayMap();
+    public final IndexedArrayMap contentListeners = new IndexedArrayMap();
 }

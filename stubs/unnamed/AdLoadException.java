@@ -1,9 +1,16 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
-import android.os.RemoteException;
-
 public class AdLoadException extends RuntimeException {
-    public AdLoadException(RemoteException a) { super(a); }
-    public AdLoadException(int a, String b) { }
+    public final int code;
+
+    public AdLoadException(Throwable cause) {
+        super(cause);
+        this.code = 0;
+    }
+
+    public AdLoadException(int code, String message) {
+        super(message);
+        this.code = code;
+    }
 }

@@ -4,7 +4,8 @@ package unnamed;
 import com.google.android.gms.ads.internal.client.zze;
 
 public interface AdLoadListener {
-    void onAdLoaded();
+    default void onAdLoaded() {
+    }
 
     default void onLoaded(AdLoadResult result) {
     }
@@ -12,5 +13,6 @@ public interface AdLoadListener {
     default void onFailed() {
     }
 
-    void onAdFailedToLoad(zze error);
+    default void onAdFailedToLoad(zze error) {
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
 public class AdLoaderBuilder {
@@ -6,5 +6,14 @@ public class AdLoaderBuilder {
     public SignalHelper signalHelper;
     public RequestStateHolder stateHolder;
     public TimeoutPolicy timeoutPolicy;
-    public Object build() { return null; }
+
+    public Component build() {
+        return new Component();
+    }
+
+    public static class Component {
+        public RequestExecutor requestExecutor() {
+            return null;
+        }
+    }
 }

@@ -1,8 +1,9 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
 import android.content.Context;
 
-public class AdLoaderImpl implements AdLoaderBase {
-    public AdLoaderImpl(Context a, AdRequestFactory b, AdRequestBuilder3 c, AdListenerSnapshot d, AdEventListener e) { }
+public class AdLoaderImpl extends AdLoaderBase {
+    public AdLoaderImpl(Context context, AdRequestFactory factory, AdRequestBuilder3 params, AdListenerSnapshot listeners, AdEventListener fullScreenListener) {
+    }
 }

@@ -2,4 +2,11 @@
 package unnamed;
 
 public interface AdLoaderOptions {
+    default AdComponentBuilder createBuilder(RequestConfig config) {
+        return null;
+    }
+
+    default ComponentBuilder newComponentBuilder(RequestComponent component) {
+        return null;
+    }
 }

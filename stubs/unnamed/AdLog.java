@@ -8,7 +8,19 @@ public final class AdLog {
         Log.e("Ads", message);
     }
 
+    public static void warn(String message) {
+        Log.w("Ads", message);
+    }
+
     public static void error(String message, Throwable error) {
         Log.e("Ads", message, error);
+    }
+
+    public static void log(String message) {
+        Log.d("Ads", message);
+    }
+
+    public static void info(String message) {
+        Log.i("Ads", message);
     }
 }

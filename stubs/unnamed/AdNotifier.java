@@ -1,8 +1,14 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
+import android.content.Context;
+
 public class AdNotifier {
-    public Object adRequestHolder;
-    public Object context;
-    public Object requestSupplier;
+    public Context context;
+    public RequestHolder adRequestHolder;
+    public ValueSupplier requestSupplier;
+
+    public static class RequestHolder {
+        public ResultCallback3 callback;
+    }
 }

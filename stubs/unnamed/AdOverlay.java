@@ -1,8 +1,13 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 public class AdOverlay {
-    public Object container;
-    public Object contentView;
-    public void close(boolean a) { }
+    public ViewGroup container;
+    public View contentView;
+
+    public void close(boolean immediately) {
+    }
 }

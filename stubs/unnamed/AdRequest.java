@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface AdRequest {
+    // The SDK request's config and component: no request carries them here.
+    Object config = null;
+    Object component = null;
 }

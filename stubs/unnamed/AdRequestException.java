@@ -1,6 +1,11 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
-public class AdRequestException {
-    public AdRequestException(int a, Object b) { }
+public class AdRequestException extends RuntimeException {
+    public final int code;
+
+    public AdRequestException(int code, String message) {
+        super(message);
+        this.code = code;
+    }
 }

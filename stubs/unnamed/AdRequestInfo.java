@@ -1,7 +1,7 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
 public class AdRequestInfo {
     public AdRequestInfo(RequestHolder a, AdSlot b, Object c) { }
-    public Object message;
+    public String message;
 }

@@ -1,9 +1,13 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
 public interface AdResponse {
     ClockProvider getClockProvider();
-    Object getConfig();
+    Config getConfig();
     AdLoaderTask getLoader();
     Object getResponseInfo();
+
+    class Config {
+        public Object cachedData;
+    }
 }

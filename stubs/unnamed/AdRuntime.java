@@ -5,4 +5,5 @@ public final class AdRuntime {
     public static final AdRuntime instance = new AdRuntime();
 
     public final ViewObserverRegistry viewObservers = new ViewObserverRegistry();
+    public final ExecutorHandle settingsHandle = new ExecutorHandle();
 }

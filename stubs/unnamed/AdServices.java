@@ -1,7 +1,23 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
+import android.content.Context;
+import android.webkit.WebView;
+
 public class AdServices {
-    public static AdServices instance;
-    public Object measurement;
+    public static final AdServices instance = new AdServices();
+    public final Measurement measurement = new Measurement();
+
+    public static class Measurement {
+        public boolean isInitialized(Context context) {
+            return false;
+        }
+
+        public SdkAd createSession(String version, WebView webView, String accountId, int position, int format, String extras) {
+            return null;
+        }
+
+        public void startSession(SdkAd ad) {
+        }
+    }
 }

@@ -1,6 +1,12 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for androidx AdServicesInfo (ads-adservices, renamed copy): no ad services extension is present.
 package unnamed;
 
-public class AdServicesExtensions {
-    public static Object info;
+public final class AdServicesExtensions {
+    public static final Info info = new Info();
+
+    public static final class Info {
+        public int getVersion() {
+            return 0;
+        }
+    }
 }

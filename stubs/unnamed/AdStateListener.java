@@ -1,7 +1,24 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
-public interface AdStateListener extends AdEventListener, EventDispatcher {
-    void onAdEvent();
-    void onPhysicalClick();
+import java.util.Map;
+
+public interface AdStateListener {
+    default void onAdEvent() {
+    }
+
+    default void onPhysicalClick() {
+    }
+
+    default void onAdClicked() {
+    }
+
+    default void onImpression() {
+    }
+
+    default void onAdClosed() {
+    }
+
+    default void dispatchEvent(String event, Map<String, Object> params) {
+    }
 }

@@ -1,6 +1,11 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
 public class AdViewWrapper {
-    public Object adView;
+    public AdView adView;
+
+    public interface AdView {
+        void notifyClosing();
+        AdOverlay getOverlay();
+    }
 }

@@ -1,10 +1,19 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for the ad SDK's ad WebView interface (zzcej-style, renamed copy).
 package unnamed;
 
-import android.view.View;
+import android.webkit.WebView;
 
-public interface AdWebView extends View extends WebView2 {
-    void dispatchEvent(String a, EventMap b);
-    Object getWebView();
-    void setSdkAd(SdkAd a);
+import org.json.JSONObject;
+
+public interface AdWebView extends WebView2 {
+    void dispatchEvent(String event, EventMap params);
+    WebView getWebView();
+    void setSdkAd(SdkAd ad);
+    void applySizeSpec(AdSizeSpec spec);
+    EventHandler getEventHandler();
+    void sendMessage(String name, JSONObject params);
+
+    class EventHandler {
+        public Object renderListener;
+    }
 }

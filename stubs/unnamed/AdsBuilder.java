@@ -1,6 +1,10 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
 public class AdsBuilder {
-    public Object settings;
+    public Settings settings;
+
+    public static class Settings {
+        public Object videoSettings;
+    }
 }

@@ -1,5 +1,13 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of a bundled library (renamed copy, not served).
 package unnamed;
 
-public class AnimationHostImpl {
+import android.view.View;
+
+public class AnimationHostImpl implements AnimationHost {
+    // The enclosing host of the SDK's inner class, under its compiled name.
+    public Host this$0;
+
+    public static class Host {
+        public View hostView;
+    }
 }

@@ -7,5 +7,6 @@ public final class AppServices {
     public static final AppServices instance = new AppServices();
 
     public final ListenerRegistry listenerRegistry = new ListenerRegistry();
+    public final AnalyticsLogger analytics = new AnalyticsLogger();
     public Context context;
 }

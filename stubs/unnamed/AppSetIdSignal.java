@@ -1,6 +1,7 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
 public class AppSetIdSignal {
-    public AppSetIdSignal(Object a, int b) { }
+    public AppSetIdSignal(String id, int scope) {
+    }
 }

@@ -1,6 +1,10 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
 public class AppSetIdSignalSource {
-    public Object reporter;
+    public Reporter reporter;
+
+    public interface Reporter {
+        void reportException(String signal, Exception error);
+    }
 }

@@ -1,9 +1,9 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
 import java.util.Set;
 
-public interface ArgChecks {
+public final class ArgChecks {
     public static void checkNotNull(Set a, String b) { }
     public static void checkNotNull(String a, String b) { }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of Google Play services base (renamed copy, not served): BaseGmsClient-like service connection state
 package unnamed;
 
 import android.os.Handler;

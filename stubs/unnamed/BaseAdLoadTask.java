@@ -1,9 +1,10 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
 import android.os.Bundle;
 
 public class BaseAdLoadTask {
     public BaseAdLoadTask() { }
+    public void execute() { }
     public AdResultFuture loadAd(ClockProvider a, Bundle b, SignalsConsumer c, RequestCallback d) { return null; }
 }

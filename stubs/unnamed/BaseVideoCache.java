@@ -1,10 +1,19 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
-public class BaseVideoCache {
-    public BaseVideoCache(CacheCallback a) { }
-    public Object cacheRef;
-    public void reportEvent(String a, String b, String c, String d) { }
-    public boolean checkCache(String a) { return false; }
-    public void clearResources() { }
+import java.lang.ref.WeakReference;
+
+public abstract class BaseVideoCache {
+    public final WeakReference<CacheCallback> cacheRef;
+
+    public BaseVideoCache(CacheCallback callback) {
+        this.cacheRef = new WeakReference<>(callback);
+    }
+
+    public void reportEvent(String url, String key, String event, String message) {
+    }
+
+    public abstract boolean checkCache(String url);
+
+    public abstract void clearResources();
 }

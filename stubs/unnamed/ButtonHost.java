@@ -1,6 +1,10 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of a bundled library (renamed copy, not served).
 package unnamed;
 
 public class ButtonHost {
-    public Object clickState;
+    public ClickState clickState;
+
+    public static class ClickState {
+        public boolean clicked;
+    }
 }

@@ -1,6 +1,14 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
 public interface Cacheable {
-    void onLoadFailed(Observer a);
+    default void onLoadFailed(Observer error) {
+    }
+
+    default BannerAdView getBannerAd() {
+        return null;
+    }
+
+    default void addObserver(Observer observer) {
+    }
 }

@@ -1,8 +1,16 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
 public class CachedAdState {
     public AdResponse adResponse;
-    public Object cachedAd;
+    public Ad cachedAd;
     public Object cachedData;
+
+    public static class Ad {
+        public Listener listener;
+    }
+
+    public interface Listener {
+        void setResponseInfo(Object info);
+    }
 }

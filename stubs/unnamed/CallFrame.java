@@ -1,5 +1,6 @@
 // Stand-in for Kotlin coroutines' CoroutineStackFrame (renamed copy).
 package unnamed;
 
-public class CallFrame {
+public interface CallFrame {
+    CallFrame getCallerFrame();
 }

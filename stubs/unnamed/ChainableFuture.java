@@ -1,6 +1,8 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for Guava's FluentFuture.from as copied into the ad SDK (renamed).
 package unnamed;
 
-public interface ChainableFuture {
-    public static Object from(Object a) { return null; }
+public final class ChainableFuture {
+    public static BannerAdView from(BannerAdView future) {
+        return future;
+    }
 }

@@ -1,9 +1,10 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
-public class ClientApiCall {
-    public ClientApiCall() { }
-    public Object createFromRemote(AdClientApi a) { return null; }
-    public Object getOfflineUtils() { return null; }
-    public Object getRemoteFallback() { return null; }
+public abstract class ClientApiCall {
+    public abstract Object createFromRemote(AdClientApi api);
+
+    public abstract Object getRemoteFallback();
+
+    public abstract Object getOfflineUtils();
 }

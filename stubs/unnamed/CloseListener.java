@@ -1,6 +1,12 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
-public class CloseListener {
-    public static Object INSTANCE;
+import android.content.DialogInterface;
+
+public class CloseListener implements DialogInterface.OnClickListener {
+    public static final CloseListener INSTANCE = new CloseListener();
+
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
 }

@@ -4,4 +4,7 @@ package unnamed;
 public interface CompletionListener<T> {
     default void onComplete(PendingTask task) {
     }
+
+    default void reportResult(Snapshot<T> task) {
+    }
 }

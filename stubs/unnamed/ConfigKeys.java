@@ -21,4 +21,7 @@ public final class ConfigKeys {
     public static final IntegerFlag rewardedLimit = new IntegerFlag("gads:rewarded_precache_pool:count", 0);
     public static final BooleanFlag scheduledSourceFlag = new BooleanFlag(1, "gads:scheduled_signal_source:enabled", Boolean.FALSE);
     public static final ConfigKey rewardedKey = new ConfigKey("gads:rewarded_precache_pool:enabled", Boolean.FALSE);
+    public static final ConfigKey CONSENT_STRING_ENABLED = new ConfigKey("gads:consent_string:enabled", Boolean.FALSE);
+    public static final ConfigKey FC_CONSENT_ENABLED = new ConfigKey("gads:fc_consent:enabled", Boolean.FALSE);
+    public static final ConfigKey IAB_CONSENT_ENABLED = new ConfigKey("gads:iab_consent:enabled", Boolean.FALSE);
 }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class ConnectionEvent {
-    public final Availability<?> client;
-    public final int statusCode;
-
     public ConnectionEvent(Availability<?> client, int statusCode) {
-        this.client = client;
-        this.statusCode = statusCode;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of ExoPlayer (renamed copy, not served): NetworkTypeObserver listener (ConnectivityMonitor)
 package unnamed;
 
 public class ConnectivityListener {

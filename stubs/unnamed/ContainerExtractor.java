@@ -2,4 +2,11 @@
 package unnamed;
 
 public interface ContainerExtractor {
+    void init(ExtractorOutput output);
+
+    boolean sniffMotionPhoto(ExtractorInputStream input) throws java.io.IOException;
+
+    int readChunk(PeekableInput input, PositionHolder positionHolder) throws java.io.IOException;
+
+    void seek(long position, long timeUs);
 }

@@ -16,6 +16,18 @@ public class ContextHolder {
     public final AdvertisingIdSource adIdSource;
     public final SettingsProvider settingsProvider = new SettingsProvider();
 
+    public AppIdInfo getAppInfo() {
+        return new AppIdInfo();
+    }
+
+    public MeasurementLogger getLogger() {
+        return new MeasurementLogger();
+    }
+
+    public StateManager getStateManager() {
+        return new StateManager();
+    }
+
     public ContextHolder(Context context) {
         this.context = context;
         this.adIdSource = new AdvertisingIdSource(context);

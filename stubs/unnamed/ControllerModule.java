@@ -1,6 +1,7 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
 public class ControllerModule {
-    public ControllerModule(BannerController a, Object b) { }
+    public ControllerModule(AdapterController controller, Object extra) {
+    }
 }

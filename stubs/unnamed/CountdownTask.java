@@ -1,10 +1,12 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
 public class CountdownTask {
+    public final Object lock = new Object();
     public boolean cancelled;
-    public IllegalStateException failure;
-    public Object lock;
     public long remaining;
-    public void complete() { }
+    public IllegalStateException failure;
+
+    public void complete() {
+    }
 }

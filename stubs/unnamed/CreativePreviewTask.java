@@ -1,6 +1,10 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
-public class CreativePreviewTask {
-    public CreativePreviewTask(DebugOwner a, int b) { }
+public class CreativePreviewTask implements Runnable {
+    public CreativePreviewTask(DebugOwner owner, int kind) {
+    }
+
+    public void run() {
+    }
 }

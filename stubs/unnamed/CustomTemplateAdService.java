@@ -1,6 +1,8 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
 public interface CustomTemplateAdService {
+    RemoteObjectWrapper getMediaContent();
     String getCustomTemplateId();
+    boolean performClick(RemoteObjectWrapper view);
 }

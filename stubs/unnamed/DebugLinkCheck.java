@@ -1,7 +1,13 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
+import android.content.Context;
+
 public class DebugLinkCheck {
-    public Object context;
-    public Object settings;
+    public Context context;
+    public Settings settings;
+
+    public static class Settings {
+        public String appId;
+    }
 }

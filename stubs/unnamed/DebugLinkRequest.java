@@ -1,11 +1,11 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
 import android.content.Context;
 
 public class DebugLinkRequest {
-    public String appId;
     public Context context;
-    public String debugKey;
     public String linkToken;
+    public String appId;
+    public String debugKey;
 }

@@ -1,13 +1,22 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
 import android.content.Context;
 
 public class DebugSignalsLinker {
-    public static void showMessage(Context a, String b, boolean c, boolean d) { }
+    public final Object lock = new Object();
     public boolean linked;
-    public Object lock;
-    public void sendLinkInfo(Context a, String b, String c, String d) { }
-    public void showLinkFailure(Context a, String b, String c) { }
-    public boolean tryLink(Context a, String b, String c) { return false; }
+
+    public static void showMessage(Context context, String message, boolean a, boolean b) {
+    }
+
+    public boolean tryLink(Context context, String linkToken, String appId) {
+        return false;
+    }
+
+    public void sendLinkInfo(Context context, String appId, String debugKey, String linkToken) {
+    }
+
+    public void showLinkFailure(Context context, String linkToken, String appId) {
+    }
 }

@@ -1,6 +1,5 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for the ad SDK's default app-open loader (renamed copy): loads no ad.
 package unnamed;
 
-public class DefaultAppOpenLoader {
-    public DefaultAppOpenLoader() { }
+public class DefaultAppOpenLoader extends EmptyAdProvider {
 }

@@ -1,6 +1,9 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of a bundled library (renamed copy, not served).
 package unnamed;
 
+import java.io.UnsupportedEncodingException;
+import java.security.MessageDigest;
+
 public interface DigestableKey {
-    void updateDigest(MessageDigest a);
+    void updateDigest(MessageDigest digest) throws UnsupportedEncodingException;
 }

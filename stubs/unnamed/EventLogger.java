@@ -1,8 +1,16 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class EventLogger {
-    public Object params;
-    public void addParam(String a, String b) { }
-    public void handleSignal(RequestHolder a, ConfigReader b) { }
+    public final Map<String, String> params = new HashMap<>();
+
+    public void addParam(String key, String value) {
+        params.put(key, value);
+    }
+
+    public void handleSignal(RequestHolder holder, ConfigReader reader) {
+    }
 }

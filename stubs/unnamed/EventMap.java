@@ -1,6 +1,7 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
-public class EventMap<T> {
-    public EventMap() { }
+import java.util.HashMap;
+
+public class EventMap<K, V> extends HashMap<K, V> {
 }

@@ -1,7 +1,13 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
+import java.util.ArrayDeque;
+
 public class EventQueue {
-    public Object dispatcher;
-    public Object pending;
+    public final ArrayDeque<Object> pending = new ArrayDeque<>();
+    public Dispatcher dispatcher;
+
+    public interface Dispatcher {
+        void dispatch(QueuedEvent event);
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Kotlin's Function1 (renamed copy).
 package unnamed;
 
-public interface Function1 {
-    Object invoke(Object value);
+public interface Function1<P, R> {
+    R invoke(P value);
 }

@@ -1,6 +1,12 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
-public class FutureHolder<T> {
-    public Object future;
+import java.util.concurrent.Future;
+
+public abstract class FutureHolder<T> extends DelegatingFuture<T> {
+    public Delegate<T> future;
+
+    public interface Delegate<T> extends BannerAdView, Future<T> {
+        boolean isDone();
+    }
 }

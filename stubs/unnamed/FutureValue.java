@@ -1,5 +1,5 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for Guava's ListenableFuture in another ad SDK copy (renamed).
 package unnamed;
 
-public interface FutureValue {
+public interface FutureValue extends BannerAdView {
 }

@@ -1,10 +1,21 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for Guava's Futures as copied into the ad SDK (renamed): no SDK future completes here.
 package unnamed;
 
-public interface Futures {
-    public static void addCallback(FutureValue a, SignalCallback b, Object c) { }
-    public static FutureValue catching(FutureValue a, Class<ExecutionException> b, Object c, PathResolver d) { return null; }
-    public static AdFuture catching(FutureValue a, Class<LoadException> b, FallbackHandler c, PathResolver d) { return null; }
-    public static BannerAdView immediate(StringFuture a) { return null; }
-    public static FutureValue transform(Object a, Transformer b, PathResolver c) { return null; }
+import java.util.concurrent.Executor;
+
+public final class Futures {
+    public static void addCallback(FutureValue future, Object callback, Executor executor) {
+    }
+
+    public static AdFuture catching(FutureValue future, Class type, Object fallback, Executor executor) {
+        return new SettableResult();
+    }
+
+    public static FutureValue transform(FutureValue future, Object function, Executor executor) {
+        return new SettableResult();
+    }
+
+    public static BannerAdView immediate(Object value) {
+        return FutureUtils.immediateFuture(value);
+    }
 }

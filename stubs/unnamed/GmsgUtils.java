@@ -1,9 +1,13 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
 import java.util.Map;
 
-public interface GmsgUtils {
-    public static void prepareParams(Map a, WebViewHolder b) { }
-    public static Object resolveUrl(AdWebView a, String b) { return null; }
+public final class GmsgUtils {
+    public static void prepareParams(Map params, WebViewHolder webView) {
+    }
+
+    public static BannerAdView resolveUrl(AdWebView webView, String url) {
+        return FutureUtils.immediateFuture(url);
+    }
 }

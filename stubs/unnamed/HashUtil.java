@@ -1,6 +1,6 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
-public interface HashUtil {
+public final class HashUtil {
     public static String hash(String a, String b) { return null; }
 }

@@ -1,6 +1,8 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for Guava's immediate failed future as copied into the ad SDK (renamed).
 package unnamed;
 
-public class ImmediateFuture {
-    public ImmediateFuture(LoadException a) { }
+public class ImmediateFuture extends FailedResult implements AdFuture {
+    public ImmediateFuture(Throwable error) {
+        super(error);
+    }
 }

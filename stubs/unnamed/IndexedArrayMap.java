@@ -1,8 +1,29 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for androidx SimpleArrayMap as copied into the ad SDK (renamed; size is a field there).
 package unnamed;
 
+import java.util.ArrayList;
+
 public class IndexedArrayMap {
+    public final ArrayList<Object> keys = new ArrayList<>();
+    public final ArrayList<Object> values = new ArrayList<>();
     public int size;
-    public boolean isEmpty() { return false; }
-    public String keyAt(int a) { return null; }
+
+    public void put(Object key, Object value) {
+        int index = keys.indexOf(key);
+        if (index >= 0) {
+            values.set(index, value);
+            return;
+        }
+        keys.add(key);
+        values.add(value);
+        size = keys.size();
+    }
+
+    public boolean isEmpty() {
+        return size == 0;
+    }
+
+    public Object keyAt(int index) {
+        return keys.get(index);
+    }
 }

@@ -1,6 +1,14 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
-public class Injector {
-    public static Object holder;
+public final class Injector {
+    public static final Holder holder = new Holder();
+
+    public static final class Holder {
+        public final Factory instance = () -> null;
+    }
+
+    public interface Factory {
+        Object create();
+    }
 }

@@ -1,10 +1,15 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
 public class LastMileDeliveryClient {
     public boolean connected;
-    public ReverbPlayer reverbPlayer;
+    public LmdServiceConnection reverbPlayer;
     public MultiRoleHandler roleHandler;
-    public PlayerRequest buildRequest() { return null; }
-    public void notifyEvent(String a) { }
+
+    public PlayerRequest buildRequest() {
+        return null;
+    }
+
+    public void notifyEvent(String event) {
+    }
 }

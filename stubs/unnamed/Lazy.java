@@ -1,6 +1,8 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for dagger's DoubleCheck.lazy as copied into the ad SDK (renamed).
 package unnamed;
 
-public interface Lazy {
-    public static LazyValue of(ValueSupplier a) { return null; }
+public final class Lazy {
+    public static LazyValue of(ValueSupplier supplier) {
+        return supplier::get;
+    }
 }

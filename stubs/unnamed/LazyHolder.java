@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Kotlin stdlib (renamed copy, not served): kotlin Lazy (Lazies.lazy(...))
 package unnamed;
 
 public interface LazyHolder {

@@ -1,6 +1,6 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for dagger's Lazy as copied into the ad SDK (renamed).
 package unnamed;
 
 public interface LazyValue {
-    AdSignalSource get();
+    Object get();
 }

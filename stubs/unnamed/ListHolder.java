@@ -1,9 +1,8 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
 import java.util.List;
 
 public class ListHolder {
     public List items;
-    public List<Object> items;
 }

@@ -1,8 +1,10 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
 public class LoadState {
-    public static Object FAILED;
+    public static final LoadState FAILED = new LoadState();
     public boolean released;
-    public void release() { }
+
+    public void release() {
+    }
 }

@@ -1,6 +1,14 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
-public class MediaSourceHolder {
-    public Object module;
+public class MediaSourceHolder implements ValueSupplier {
+    public Module module;
+
+    public Object get() {
+        return module;
+    }
+
+    public static class Module {
+        public Object mediaSource;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for Flutter's BinaryMessenger (renamed copy).
 package unnamed;
 
 public interface Messenger {

@@ -1,8 +1,10 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
-import android.content.Context;
-
-public interface NullChecks {
-    public static void checkParameter(Context a, String b) { }
+public final class NullChecks {
+    public static void checkParameter(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name);
+        }
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for the GMS IObjectWrapper (dynamic), another renamed copy.
 package unnamed;
 
-public interface ObjectHandle {
+public interface ObjectHandle extends ObjectWrapper {
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for the GMS IObjectWrapper (dynamic), renamed copy.
 package unnamed;
 
-public interface ObjectWrapper {
+import android.os.IInterface;
+
+public interface ObjectWrapper extends IInterface {
 }

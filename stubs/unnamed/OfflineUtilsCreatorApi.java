@@ -1,6 +1,8 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
+import android.os.RemoteException;
+
 public interface OfflineUtilsCreatorApi {
-    OfflineUtilsApi create(ResponseData a, OfflineParams b);
+    OfflineUtilsApi create(ResponseData wrapper, OfflineParams params) throws RemoteException;
 }

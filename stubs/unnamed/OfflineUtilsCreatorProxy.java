@@ -1,8 +1,13 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
 import android.os.IBinder;
 
-public class OfflineUtilsCreatorProxy {
-    public OfflineUtilsCreatorProxy(IBinder a) { }
+public class OfflineUtilsCreatorProxy implements OfflineUtilsCreatorApi {
+    public OfflineUtilsCreatorProxy(IBinder binder) {
+    }
+
+    public OfflineUtilsApi create(ResponseData wrapper, OfflineParams params) {
+        return null;
+    }
 }

@@ -19,7 +19,7 @@ public final class ParcelHelper {
         return null;
     }
 
-    public static void writeParcelable(Parcel parcel, Parcelable value) {
+    public static void writeParcelable(Parcel parcel, Object value) {
         write(parcel, value);
     }
 
@@ -28,6 +28,12 @@ public final class ParcelHelper {
     }
 
     public static void finishRead(Parcel parcel) {
+    }
+
+    public static int flag;
+
+    public static Object readTyped(Parcel parcel, Parcelable.Creator<?> creator) {
+        return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
     }
 
     public static void finishReading(Parcel parcel) {

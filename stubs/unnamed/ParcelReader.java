@@ -21,4 +21,15 @@ public final class ParcelReader {
     public static int readInteger(Parcel in, int header) { return 0; }
     public static String readString(Parcel in, int header) { return null; }
     public static <T> T readParcelable(Parcel in, int header, Parcelable.Creator<T> creator) { return null; }
+    public static int validateObjectHeader(Parcel in) { return 0; }
+    public static int readSize(Parcel in, int header) { return 0; }
+    public static void checkSize(Parcel in, int size, int expected) { }
+    public static long readLong(Parcel in, int header) { return 0L; }
+    public static int readIntField(Parcel in, int header) { return 0; }
+    public static String readStringField(Parcel in, int header) { return null; }
+    public static String createString(Parcel in, int header) { return null; }
+    public static String[] createStringArray(Parcel in, int header) { return null; }
+    public static byte[] createByteArray(Parcel in, int header) { return null; }
+    public static Bundle createBundle(Parcel in, int header) { return null; }
+    public static <T> T createParcelable(Parcel in, int header, Parcelable.Creator<T> creator) { return null; }
 }

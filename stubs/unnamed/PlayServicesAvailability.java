@@ -1,6 +1,12 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for the GMS availability check (renamed copy): Play services is missing here.
 package unnamed;
 
-public class PlayServicesAvailability {
-    public static Object instance;
+import android.content.Context;
+
+public final class PlayServicesAvailability {
+    public static final PlayServicesAvailability instance = new PlayServicesAvailability();
+
+    public int checkAvailability(Context context, int minVersion) {
+        return 1;
+    }
 }

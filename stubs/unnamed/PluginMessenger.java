@@ -1,5 +1,5 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for Flutter's BinaryMessenger (renamed copy).
 package unnamed;
 
-public interface PluginMessenger {
+public interface PluginMessenger extends Messenger {
 }

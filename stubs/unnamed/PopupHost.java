@@ -1,12 +1,14 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of androidx appcompat (renamed copy, not served): AppCompatDelegateImpl action-mode popup host (showAtLocation + fade)
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 public class PopupHost {
-    public Object contentView;
+    public PopupWindow popupWindow;
+    public View contentView;
     public boolean decorInstalled;
     public ViewGroup decorView;
     public ViewAnimator fadeAnimator;
-    public Object popupWindow;
 }

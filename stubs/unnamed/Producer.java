@@ -1,6 +1,6 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Kotlin stdlib (renamed copy, not served): kotlin Function0 (invoke())
 package unnamed;
 
 public interface Producer<T> {
-    void invoke();
+    T invoke();
 }

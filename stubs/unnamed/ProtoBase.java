@@ -1,10 +1,9 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of protobuf-lite (renamed copy, not served): GeneratedMessageLite
 package unnamed;
 
 public class ProtoBase {
     public ProtoBase() { }
     public static ProtoList mutableCopy(ProtoList a) { return null; }
-    public static void registerDefaultInstance(Class<PlayerConfigProto> a, PlayerConfigProto b) { }
     public Object createBuilder() { return null; }
     public static void registerDefaultInstance(Class a, ProtoBase b) { }
     public static ProtoBase parseMessage(ProtoBase defaultInstance, ProtoBytes data, ProtoExtensionRegistry registry) { return defaultInstance; }

@@ -1,8 +1,10 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of protobuf-lite (renamed copy, not served): GeneratedMessageLite.Builder
 package unnamed;
 
 public class ProtoBuilder {
-    public SignalsMessage message;
+    public Object message;
+    public ProtoBuilder() { }
+    public ProtoBuilder(Object message) { this.message = message; }
     public void prepareWrite() { }
     public Object build() { return message; }
 }

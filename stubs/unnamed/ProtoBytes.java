@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of protobuf-lite (renamed copy, not served): ByteString (same as ByteString/ByteStringValue)
 package unnamed;
 
 public class ProtoBytes {

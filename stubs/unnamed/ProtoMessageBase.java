@@ -1,7 +1,8 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for protobuf's GeneratedMessageLite under another renamed copy (joined to ProtoBase).
 package unnamed;
 
-public class ProtoMessageBase {
-    public ProtoMessageBase() { }
-    public static void registerDefaultInstance(Class<PlacementInfoMessage> a, PlacementInfoMessage b) { }
+public class ProtoMessageBase extends ProtoBase {
+    public Object dynamicMethod(int method) {
+        return null;
+    }
 }

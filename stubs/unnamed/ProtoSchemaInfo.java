@@ -1,6 +1,8 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for protobuf's RawMessageInfo under another renamed copy.
 package unnamed;
 
-public class ProtoSchemaInfo {
-    public ProtoSchemaInfo(PlacementInfoMessage a, String b, Object[] c) { }
+public class ProtoSchemaInfo extends RawMessage {
+    public ProtoSchemaInfo(Object defaultInstance, String info, Object[] objects) {
+        super(defaultInstance, info, objects);
+    }
 }

@@ -1,6 +1,6 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
-public interface ProtoSupport {
+public final class ProtoSupport {
     public static void addAll(Iterable a, ProtoList b) { }
 }

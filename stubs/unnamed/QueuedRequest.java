@@ -1,15 +1,14 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served): content-fetch request of RequestQueue ("Queue is full")
 package unnamed;
 
 public class QueuedRequest {
-    public Object contentKey;
-    public Object factor;
-    public Object factorWeight;
-    public boolean fixedPriority;
-    public Object lock;
-    public int maxPriority;
-    public Object sequence;
+    public final Object lock = new Object();
     public int sequence;
+    public int factor;
+    public int factorWeight;
     public int sequenceWeight;
-    public Object signatureKey;
+    public boolean fixedPriority;
+    public int maxPriority;
+    public String contentKey = "";
+    public String signatureKey = "";
 }

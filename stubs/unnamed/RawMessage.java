@@ -1,7 +1,14 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for protobuf's RawMessageInfo (renamed copy).
 package unnamed;
 
 public class RawMessage {
-    public RawMessage(PlayerConfigProto a, String b, Object[] c) { }
-    public RawMessage(ProtoBase a, String b, Object[] c) { }
+    public final Object defaultInstance;
+    public final String info;
+    public final Object[] objects;
+
+    public RawMessage(Object defaultInstance, String info, Object[] objects) {
+        this.defaultInstance = defaultInstance;
+        this.info = info;
+        this.objects = objects;
+    }
 }

@@ -1,9 +1,15 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for the ad SDK's reflective signal task base (renamed copy): the reflected method is not resolved here.
 package unnamed;
 
-public class ReflectiveTask {
-    public ReflectiveTask(TaskContext a, String b, String c, SignalsBuilder d, int e, int f) { }
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public abstract class ReflectiveTask {
     public Method method;
     public ProtoBuilder resultBuilder;
-    public void call() { }
+
+    public ReflectiveTask(TaskContext context, String className, String methodName, SignalsBuilder signals, int index, int signalId) {
+    }
+
+    public abstract void call() throws IllegalAccessException, InvocationTargetException;
 }

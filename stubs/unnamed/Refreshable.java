@@ -2,5 +2,9 @@
 package unnamed;
 
 public interface Refreshable {
-    void onAdRequested();
+    default void onAdRequested() {
+    }
+
+    default void execute() {
+    }
 }

@@ -1,6 +1,8 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
 public class RemoteLoadException extends RuntimeException {
-    public RemoteLoadException(Exception a) { super(a); }
+    public RemoteLoadException(Throwable cause) {
+        super(cause);
+    }
 }

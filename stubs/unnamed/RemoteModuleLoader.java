@@ -1,8 +1,15 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for the GMS dynamite module loader (renamed copy): no remote module is present here.
 package unnamed;
 
 import android.content.Context;
+import android.os.IBinder;
 
-public interface RemoteModuleLoader {
-    public static Object getInstance(Context a) { return null; }
+public final class RemoteModuleLoader {
+    public static RemoteModuleLoader getInstance(Context context) {
+        return new RemoteModuleLoader();
+    }
+
+    public IBinder loadBinder(String className) {
+        return null;
+    }
 }

@@ -1,6 +1,11 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for IObjectWrapper.Stub.asInterface as copied into the ad SDK (renamed): no remote object exists here.
 package unnamed;
 
-public interface RemoteObjectWrappers {
-    public static RemoteObjectWrapper readFromReply(Object a) { return null; }
+import android.os.Parcel;
+
+public final class RemoteObjectWrappers {
+    public static RemoteObjectWrapper readFromReply(Parcel reply) {
+        reply.recycle();
+        return null;
+    }
 }

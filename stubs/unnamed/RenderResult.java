@@ -1,6 +1,10 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
-public class RenderResult implements BannerAdView {
-    public RenderResult(AdView a) { }
+public class RenderResult extends SettableResult {
+    public final AdWebView adView;
+
+    public RenderResult(AdWebView adView) {
+        this.adView = adView;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Flutter embedding (renamed copy, not served): Pigeon reply handler
 package unnamed;
 
 public class ReplyHandler {

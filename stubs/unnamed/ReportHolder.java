@@ -1,6 +1,8 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
-public class ReportHolder {
+import java.lang.ref.Reference;
+
+public final class ReportHolder {
     public static Reference listenerRef;
 }

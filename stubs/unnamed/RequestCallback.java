@@ -1,5 +1,7 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
 public interface RequestCallback {
+    default void onRequestComplete(String url, int methodId, Throwable error, byte[] data, java.util.Map headers) {
+    }
 }

@@ -1,7 +1,6 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
 public interface ResponseAdLoader extends Provider3 {
-    BannerAdView load(AdRequest a, AdLoaderOptions b, AdResponse c);
-    BannerAdView load(AdRequest a, Object b, Object c);
+    BannerAdView load(AdRequest request, AdLoaderOptions options, AdResponse response);
 }

@@ -1,8 +1,8 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for the GMS ObjectWrapper.wrap implementation (another renamed copy).
 package unnamed;
 
-import android.content.Context;
-
-public class ResponseCallback<T> {
-    public ResponseCallback(Context a) { }
+public class ResponseCallback<T> extends ResponseData<T> {
+    public ResponseCallback(T value) {
+        super(value);
+    }
 }

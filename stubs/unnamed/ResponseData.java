@@ -1,8 +1,16 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for the GMS ObjectWrapper.wrap implementation (renamed copy): holds the wrapped object.
 package unnamed;
 
-import android.content.Context;
+import android.os.IBinder;
 
-public class ResponseData<T> {
-    public ResponseData(Context a) { }
+public class ResponseData<T> implements RemoteObjectWrapper, ObjectHandle {
+    public final T value;
+
+    public ResponseData(T value) {
+        this.value = value;
+    }
+
+    public IBinder asBinder() {
+        return null;
+    }
 }

@@ -15,4 +15,8 @@ public class Result {
     public String asString() {
         return "undefined";
     }
+
+    public Double asNumber() {
+        return Double.NaN;
+    }
 }

@@ -1,8 +1,9 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public class ScheduledAdSignalSource {
-    public ScheduledAdSignalSource(AdSignalSource a, ScheduledExecutorService b) { }
+public class ScheduledAdSignalSource implements AdSignalSource {
+    public ScheduledAdSignalSource(AdSignalSource source, ScheduledExecutorService scheduler) {
+    }
 }

@@ -5,4 +5,7 @@ public final class Schedulers {
     public static final Scheduler PRIMARY = new Scheduler();
     public static final Scheduler SECONDARY = new Scheduler();
     public static final Scheduler DEFAULT = new Scheduler();
+    public static final Scheduler BACKGROUND = new Scheduler();
+    public static final Scheduler background = BACKGROUND;
+    public static final TaskExecutor shared = DEFAULT;
 }

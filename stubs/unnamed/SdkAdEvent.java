@@ -1,8 +1,12 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
 import android.view.View;
 
-public class SdkAdEvent {
-    public SdkAdEvent(int a, SdkAd b, View c) { }
+public class SdkAdEvent implements Runnable {
+    public SdkAdEvent(int kind, SdkAd ad, View view) {
+    }
+
+    public void run() {
+    }
 }

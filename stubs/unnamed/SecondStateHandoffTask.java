@@ -1,6 +1,10 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
-public class SecondStateHandoffTask {
-    public SecondStateHandoffTask(int a, DebugOwner b, TraceManager c) { }
+public class SecondStateHandoffTask implements Runnable {
+    public SecondStateHandoffTask(int kind, DebugOwner owner, TraceManager next) {
+    }
+
+    public void run() {
+    }
 }

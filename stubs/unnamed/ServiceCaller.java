@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class ServiceCaller {
-    public final int kind;
-    public final Object owner;
-
     public ServiceCaller(int kind, Object owner) {
-        this.kind = kind;
-        this.owner = owner;
     }
 }

@@ -10,12 +10,7 @@ import android.os.Looper;
 import com.google.android.gms.common.Feature;
 
 public abstract class ServiceClient {
-    public final Context context;
-    public final int serviceId;
-
     public ServiceClient(Context context, Looper looper, int serviceId, ClientConfig settings, ConnectedListener connected, FailedListener failed) {
-        this.context = context;
-        this.serviceId = serviceId;
     }
 
     public Feature[] queryRequiredFeatures() {

@@ -1,7 +1,11 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
 public class SessionHolder {
-    public Object inner;
+    public Inner inner;
     public Service service;
+
+    public static class Inner {
+        public Client client;
+    }
 }

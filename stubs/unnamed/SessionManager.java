@@ -1,9 +1,15 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
 public class SessionManager {
-    public static void performLoad(SessionManager a) { }
-    public Object loadLock;
+    public final Object loadLock = new Object();
     public boolean loading;
-    public Object reporter;
+    public Reporter reporter;
+
+    public static void performLoad(SessionManager manager) {
+    }
+
+    public interface Reporter {
+        void report(int code, long value, Exception error);
+    }
 }

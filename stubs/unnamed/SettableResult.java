@@ -1,7 +1,7 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for Guava's SettableFuture as copied into the ad SDK (renamed).
 package unnamed;
 
-public class SettableResult implements PendingResult {
+public class SettableResult implements PendingResult, AdFuture {
     public Object value;
 
     public boolean set(Object value) {

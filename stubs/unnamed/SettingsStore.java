@@ -1,8 +1,11 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
 public class SettingsStore {
+    public final Object lock = new Object();
     public AppInfo appInfo;
-    public Object lock;
-    public AppInfo getAppInfo() { return null; }
+
+    public AppInfo getAppInfo() {
+        return appInfo;
+    }
 }

@@ -1,6 +1,12 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served): ads debug-menu share button
 package unnamed;
 
-public class ShareClickListener {
-    public ShareClickListener(DebugOwner a, String b) { }
+import android.content.DialogInterface;
+
+public class ShareClickListener implements DialogInterface.OnClickListener {
+    public ShareClickListener(DebugOwner owner, String info) {
+    }
+
+    public void onClick(DialogInterface dialog, int which) {
+    }
 }

@@ -1,7 +1,11 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
 public class SharedConfigStore {
+    public final Object lock = new Object();
     public Adjustment appSettings;
-    public Object lock;
+
+    public Adjustment getAppSettings() {
+        return appSettings;
+    }
 }

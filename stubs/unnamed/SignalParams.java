@@ -1,7 +1,13 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
+import android.os.Bundle;
+
 public class SignalParams {
-    public Object builder;
+    public Builder builder;
     public StorageProvider storage;
+
+    public interface Builder {
+        SignalBundle build(Bundle extras);
+    }
 }

@@ -1,6 +1,6 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
-public class SignalType {
-    public static Object SIGNALS;
+public final class SignalType {
+    public static final SignalType SIGNALS = new SignalType();
 }

@@ -4,5 +4,7 @@ package unnamed;
 public interface Snapshot<T> {
     boolean isSuccessful();
 
-    Throwable getException();
+    Exception getException();
+
+    boolean isCanceled();
 }

@@ -1,14 +1,19 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
-public class SpinnerController {
-    public Object container;
+import android.graphics.Bitmap;
+import android.view.TextureView;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class SpinnerController implements SpinnerHost {
+    public ViewGroup container;
+    public View spinnerView;
+    public boolean shouldRemoveView;
+    public TextureView frameGrabber;
+    public Bitmap frameHandle;
     public boolean frameGrabbed;
-    public Object frameGrabber;
-    public Object frameHandle;
     public long jankThresholdMs;
     public SpinnerReporter reporter;
-    public boolean shouldRemoveView;
-    public Object spinnerView;
     public boolean spinning;
 }

@@ -1,6 +1,8 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
-public interface StatusEvent {
-    public static Object of(int a, Object b, Object c) { return null; }
+public final class StatusEvent {
+    public static StatusEvent of(int code, Object a, Object b) {
+        return new StatusEvent();
+    }
 }

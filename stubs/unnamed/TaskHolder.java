@@ -1,6 +1,8 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
+import java.util.concurrent.Executor;
+
 public class TaskHolder {
-    public Object executor;
+    public Executor executor;
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of a bundled library (renamed copy, not served).
 package unnamed;
 
 public interface ToggleListener {

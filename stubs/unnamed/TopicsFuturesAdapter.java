@@ -1,7 +1,7 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
-public interface TopicsFuturesAdapter {
+public final class TopicsFuturesAdapter {
     public static class JavaImpl {
         public JavaImpl(TopicsManagerFuturesProvider a) { }
         public BannerAdView getTopicsAsync(TopicsRequest a) { return null; }

@@ -1,8 +1,9 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of androidx ads-adservices (renamed copy, not served): TopicsManager implementation
 package unnamed;
 
 import android.content.Context;
 
-public class TopicsManagerV4Impl {
-    public TopicsManagerV4Impl(Context a) { }
+public class TopicsManagerV4Impl implements TopicsManagerFuturesProvider {
+    public TopicsManagerV4Impl(Context context) {
+    }
 }

@@ -1,8 +1,9 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of androidx ads-adservices (renamed copy, not served): TopicsManager implementation
 package unnamed;
 
 import android.content.Context;
 
-public class TopicsManagerV5Impl {
-    public TopicsManagerV5Impl(Context a) { }
+public class TopicsManagerV5Impl implements TopicsManagerFuturesProvider {
+    public TopicsManagerV5Impl(Context context) {
+    }
 }

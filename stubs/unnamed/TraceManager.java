@@ -1,9 +1,7 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for the ad SDK's scheduled executor type (renamed copy).
 package unnamed;
 
-public interface TraceManager {
-    void execute(FirstStateHandoffTask a);
-    void execute(FirstStateTask a);
-    void execute(SecondStateHandoffTask a);
-    void execute(SecondStateTask a);
+import java.util.concurrent.Executor;
+
+public interface TraceManager extends Executor {
 }

@@ -1,6 +1,7 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
-public class TranslationRegistry {
-    public static Object DEFAULT;
+public final class TranslationRegistry {
+    public static final TranslationRegistry DEFAULT = new TranslationRegistry();
+    public final ValueSupplier provider = () -> (TranslationHolder) () -> null;
 }

@@ -1,6 +1,8 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for Guava's FluentFuture as copied into the ad SDK (renamed): no SDK future completes here.
 package unnamed;
 
-public interface UrlFuture {
-    public static UrlFuture from(Object a) { return null; }
+public class UrlFuture extends SettableResult {
+    public static UrlFuture from(BannerAdView future) {
+        return new UrlFuture();
+    }
 }

@@ -1,8 +1,8 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
-public class UrlRewriteFlags {
-    public static Object restrictToAdHosts;
-    public static Object substituteQueryKey;
-    public static Object substituteString;
+public final class UrlRewriteFlags {
+    public static final Flag restrictToAdHosts = new Flag("gads:url_rewrite:restrict_to_ad_hosts", Boolean.TRUE);
+    public static final Flag substituteString = new Flag("gads:url_rewrite:substitute_string", "");
+    public static final Flag substituteQueryKey = new Flag("gads:url_rewrite:substitute_query_key", "");
 }

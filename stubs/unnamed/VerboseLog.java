@@ -1,7 +1,11 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
-public interface VerboseLog {
-    public static boolean isEnabled() { return false; }
-    public static void log(String a) { }
+public final class VerboseLog {
+    public static boolean isEnabled() {
+        return false;
+    }
+
+    public static void log(String message) {
+    }
 }

@@ -1,8 +1,10 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for androidx ViewPropertyAnimatorListener (renamed copy).
 package unnamed;
 
 public class ViewAnimationListener {
-    public ViewAnimationListener() { }
-    public void onEnd() { }
-    public void onStart() { }
+    public void onStart() {
+    }
+
+    public void onEnd() {
+    }
 }

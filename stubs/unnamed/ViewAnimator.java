@@ -7,4 +7,7 @@ public class ViewAnimator {
 
     public void cancel() {
     }
+
+    public void setListener(ViewAnimationListener listener) {
+    }
 }

@@ -1,7 +1,18 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for androidx ViewCompat as copied into a library (renamed).
 package unnamed;
 
-public class ViewHelper {
-    public static Object impl;
-    public static ViewAnimator animate(Object a) { return null; }
+import android.view.View;
+
+public final class ViewHelper {
+    public static final Impl impl = new Impl();
+
+    public static ViewAnimator animate(View view) {
+        return new ViewAnimator();
+    }
+
+    public static final class Impl {
+        public boolean isLaidOut(View view) {
+            return view.isLaidOut();
+        }
+    }
 }

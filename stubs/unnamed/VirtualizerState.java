@@ -50,4 +50,9 @@ public class VirtualizerState {
     public static AdTrace createTrace(Context context, String requestId, int format, zzl request) {
         return new AdTrace();
     }
+
+    /** The ad SDK's signal status mapping (zzaxm-style); here each status maps to itself. */
+    public static int mapStatus(int status) {
+        return status;
+    }
 }

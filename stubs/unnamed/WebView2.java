@@ -13,4 +13,8 @@ public interface WebView2 {
     void setActive(boolean active);
 
     void destroy();
+
+    default WebViewAdapter getAdapter() {
+        return null;
+    }
 }

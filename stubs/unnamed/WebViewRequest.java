@@ -1,9 +1,10 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
 package unnamed;
 
+import android.content.Context;
 import android.webkit.WebView;
 
 public class WebViewRequest {
-    public Object context;
+    public Context context;
     public WebView url;
 }

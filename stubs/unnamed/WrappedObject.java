@@ -1,8 +1,8 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for the GMS ObjectWrapper.wrap implementation (another renamed copy).
 package unnamed;
 
-import android.content.Context;
-
-public class WrappedObject<T> {
-    public WrappedObject(Context a) { }
+public class WrappedObject<T> extends ResponseData<T> {
+    public WrappedObject(T value) {
+        super(value);
+    }
 }

@@ -12,7 +12,7 @@ public final class AdActiveViewListener implements EventReporter {
     }
 
     @Override
-    public final void handleEvent(Object object, Map map) {
+    public final void handle(Object object, Map map) {
         ActiveViewHost host = parent;
         WebView2 webView2 = webView;
         WebView2 eventView = (WebView2) object;

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 /**
  * Forwards ad clicks to a remote listener; a null listener drops the event silently.
  */
-public final class AdEventForwarder implements AdStateListener, AdEventListener {
+public final class AdEventForwarder implements AdStateListener {
 
     public RemoteAdListener listener;
 

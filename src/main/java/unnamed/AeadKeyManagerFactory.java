@@ -49,17 +49,17 @@ public final class AeadKeyManagerFactory extends KeyTypeManagerBase {
     }
 
     @Override
-    public final ProtoMessage parseKey(ProtoBytes bytes) {
+    public final MessageLite parseKey(ProtoBytes bytes) {
         switch (this.kind) {
             case 0:
-                return EaxKey.parseFrom(bytes, ProtoExtensions.emptyRegistry);
+                return EaxKey.parseFrom(bytes, ProtoExtensionRegistry.EMPTY);
             default:
-                return KmsKey.parseFrom(bytes, ProtoExtensions.emptyRegistry);
+                return KmsKey.parseFrom(bytes, ProtoExtensionRegistry.EMPTY);
         }
     }
 
     @Override
-    public final void validateKey(ProtoMessage key) throws GeneralSecurityException {
+    public final void validateKey(MessageLite key) throws GeneralSecurityException {
         switch (this.kind) {
             case 0:
                 EaxKey eaxKey = (EaxKey) key;

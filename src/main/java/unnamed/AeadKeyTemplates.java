@@ -6,13 +6,13 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class AeadKeyTemplates {
-    public static KeyTemplate getAes128GcmTemplate() throws GeneralSecurityException {
+    public static KeyTemplateProto getAes128GcmTemplate() throws GeneralSecurityException {
         AtomicReference registryReference = TemplateRegistry.registryReference;
         Map map;
         synchronized (TemplateRegistry.class) {
             map = Collections.unmodifiableMap(TemplateRegistry.keyTemplates);
         }
-        KeyTemplate keyTemplate = (KeyTemplate) map.get("AES128_GCM");
+        KeyTemplateProto keyTemplate = (KeyTemplateProto) map.get("AES128_GCM");
         if (keyTemplate == null) {
             throw new GeneralSecurityException("cannot find key template: AES128_GCM");
         }

@@ -22,7 +22,7 @@ public final class AppOpenAdRendererImpl implements AdRenderer {
     public final Object render(RequestHolder adRequestHolder, AdSlot adSlot, AdapterBundle adLoaderState) {
         // The controller is created before the component, and its adController is filled in
         // afterwards because the component needs the controller first.
-        BannerController bannerController = new BannerController(adSlot, (MediationAdapter) adLoaderState.adapter, AdFormatKind.APP_OPEN_AD);
+        AdapterController bannerController = new AdapterController(adSlot, (MediationAdapter) adLoaderState.adapter, AdFormatKind.APP_OPEN_AD);
         AppOpenComponent component = this.componentFactory.create(new AdRequestInfo(adRequestHolder, adSlot, adLoaderState.adapterInfo), new ControllerModule(bannerController, null), new FormatModule(adSlot.formatInfo));
         bannerController.adController = component.adController();
         ((AdListenerProxy) adLoaderState.listener).onAdapterReady(component.listenerTarget());

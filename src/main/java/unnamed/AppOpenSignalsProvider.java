@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class AppOpenSignalsProvider implements ObjectFactory {
+public final class AppOpenSignalsProvider implements Provider2 {
   public final ValueSupplier contextProvider;
 
   public final ValueSupplier settingsProvider;
@@ -17,7 +17,7 @@ public final class AppOpenSignalsProvider implements ObjectFactory {
   }
 
   @Override
-  public final AppOpenLoader get() {
+  public final Provider3 get() {
         Context context = (Context) contextProvider.get();
         AdRequestInfo adRequestInfo = (AdRequestInfo) settingsProvider.get();
         AdLoaderFactory adLoaderProvider = (AdLoaderFactory) loaderProvider.get();

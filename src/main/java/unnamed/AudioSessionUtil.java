@@ -4,7 +4,7 @@ import android.media.AudioTrack;
 import android.media.metrics.LogSessionId;
 
 public final class AudioSessionUtil {
-    public static void setLogSessionId(AudioTrack audioTrack, AudioSessionInfo sessionInfo) {
+    public static void setLogSessionId(AudioTrack audioTrack, PlayerIdentity sessionInfo) {
         LogSessionRecord record = sessionInfo.record;
         record.getClass();
         LogSessionId logSessionId = record.logSessionId;

@@ -25,7 +25,7 @@ public final class AudioTrackCandidate extends SlotEntry implements Comparable {
 
    public AudioTrackCandidate(
          int trackGroupIndex,
-         TrackGroup trackGroup,
+         SlotGroup trackGroup,
          int trackIndex,
          SelectionParameters parameters,
          int supportLevel,

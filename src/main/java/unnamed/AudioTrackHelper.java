@@ -3,7 +3,7 @@ package unnamed;
 import android.media.AudioTrack;
 
 public final class AudioTrackHelper {
-    public static void setPreferredDevice(AudioTrack audioTrack, AudioDeviceHolder audioDeviceInfo) {
+    public static void setPreferredDevice(AudioTrack audioTrack, AudioDevice audioDeviceInfo) {
         AudioTrackCompat.setPreferredDevice(audioTrack, audioDeviceInfo == null ? null : audioDeviceInfo.deviceInfo);
     }
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface BaseCallbackMarker extends ApiDefinition.ClientBase {
+public interface BaseCallbackMarker extends ApiDefinition.Client {
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+
 public abstract class BitmapTransformation implements Transformation<Bitmap> {
 
     public abstract Bitmap transformBitmap(int width, int height, Bitmap toTransform,
@@ -15,7 +19,7 @@ public abstract class BitmapTransformation implements Transformation<Bitmap> {
 
     @Override
     public final Resource<Bitmap> transform(Resource<Bitmap> resource, int outWidth, int outHeight) {
-        if (!HexFormatter.isValidDimensions(outWidth, outHeight)) {
+        if (!com.bumptech.glide.util.Util.isValidDimensions(outWidth, outHeight)) {
             throw new IllegalArgumentException("Cannot apply transformation on width: " + outWidth + " or height: "
                     + outHeight + " less than or equal to zero and not Target.SIZE_ORIGINAL");
         }

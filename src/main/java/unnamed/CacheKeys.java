@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CacheKeys {
 
-    public static JsonParser.KeyOptions DEFAULT_KEY = JsonParser.KeyOptions.of("");
-    public static JsonParser.KeyOptions FALLBACK_KEYS = JsonParser.KeyOptions.of("", "", "", "");
+    public static JsonReader.Options DEFAULT_KEY = JsonReader.Options.of("");
+    public static JsonReader.Options FALLBACK_KEYS = JsonReader.Options.of("", "", "", "");
 
 }

@@ -14,7 +14,7 @@ public final class CallbackDispatchRunnable implements Runnable {
         AudioEventDispatcher dispatcher = this.dispatcher;
         String name = this.name;
         AudioEventListener listener = dispatcher.listener;
-        int apiLevel = DeviceInfo.apiLevel;
+        int apiLevel = Util.SDK_INT;
         AnalyticsDispatcher analytics = ((PlayerListenerImpl) listener).player.analytics;
         EventTimeInfo eventTime = analytics.currentEventTime();
         analytics.sendEvent(eventTime, 1008, new DecoderNameEvent(eventTime, name));

@@ -15,17 +15,17 @@ public final class CmacParametersSerializer implements KeyManagerMarker, Supplie
     }
 
     @Override
-    public SerializedParameters serializeParameters(Analytics parameters) throws GeneralSecurityException {
+    public SerializedParameters serializeParameters(CryptoParameters parameters) throws GeneralSecurityException {
         CmacParameters val = (CmacParameters) parameters;
         ByteSequence typeUrlBytes = CmacProtoSerialization.TYPE_URL_BYTES;
 
-        KeyTemplateBuilder keyTemplateBuilder = KeyTemplate.newBuilder();
+        KeyTemplateBuilder keyTemplateBuilder = KeyTemplateProto.newBuilder();
 
         keyTemplateBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.AesCmacKey");
 
-        KeyBuilder formatBuilder = CmacKeyFormat.newBuilder();
+        MessageBuilder formatBuilder = CmacKeyFormat.newBuilder();
 
-        KeyBuilder paramsBuilder = CmacParams.newBuilder();
+        MessageBuilder paramsBuilder = CmacParams.newBuilder();
         int tagSize = val.tagSize;
         paramsBuilder.copyOnWrite();
         CmacParams.setTagSize((CmacParams) paramsBuilder.instance, tagSize);
@@ -58,7 +58,7 @@ public final class CmacParametersSerializer implements KeyManagerMarker, Supplie
         }
         keyTemplateBuilder.setOutputPrefixType(prefix);
 
-        return SerializedParameters.create((KeyTemplate) keyTemplateBuilder.build());
+        return SerializedParameters.create((KeyTemplateProto) keyTemplateBuilder.build());
     }
 
     @Override

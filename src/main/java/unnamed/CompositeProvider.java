@@ -15,7 +15,7 @@ public final class CompositeProvider implements ValueFactory {
      * override5 holds the executor provider while override3 and override4 hold the last two, so
      * field order differs from argument order.
      */
-    public CompositeProvider(DelegateProvider contextProvider, EventSourceProvider eventSourceProvider, PlayerProvider playerProvider, ExecutorProvider executorProvider, InstanceProvider provider, InstanceProvider provider2) {
+    public CompositeProvider(DelegateProvider contextProvider, EventSourceProvider eventSourceProvider, ReverbPlayerProvider playerProvider, ExecutorProvider executorProvider, InstanceProvider provider, InstanceProvider provider2) {
         this.contextProvider = contextProvider;
         this.override = eventSourceProvider;
         this.override2 = playerProvider;
@@ -28,7 +28,7 @@ public final class CompositeProvider implements ValueFactory {
     public final Object get() {
         ContextHolder contextHolder = (ContextHolder) this.contextProvider.get();
         EventSource eventSource = ((EventSourceProvider) this.override).create();
-        ReverbPlayer reverbPlayer = ((PlayerProvider) this.override2).value;
+        ReverbPlayer reverbPlayer = ((ReverbPlayerProvider) this.override2).value;
         ExecutorHolder executorHolder = ((ExecutorProvider) this.override5).value;
         RequestTracker requestTracker = (RequestTracker) this.override3.get();
         ListenerRegistry listenerRegistry = (ListenerRegistry) this.override4.get();

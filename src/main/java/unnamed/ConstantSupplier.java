@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Returns the same value from every get call, without deferring or computing anything.
  */
-public final class ConstantSupplier<T> implements Supplier, Lazy {
+public final class ConstantSupplier<T> implements Supplier, LazyValue {
     public final T value;
 
     public ConstantSupplier(T value) {

@@ -20,7 +20,7 @@ public final class CrashSettingsSender implements SettingsContinuation {
     }
 
     @Override
-    public final Executable onSettingsLoaded(Object obj) {
+    public final Snapshot onSettingsLoaded(Object obj) {
         AppSettings settings = (AppSettings) obj;
         // Without settings, nothing is sent and a completed task is returned so the chain still
         // finishes.
@@ -28,7 +28,7 @@ public final class CrashSettingsSender implements SettingsContinuation {
             Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
             return ListSerializer.completed(null);
         }
-        Executable[] tasks = new Executable[2];
+        Snapshot[] tasks = new Snapshot[2];
         tasks[0] = ControllerTasks.awaitPending(this.settingsProvider.controller);
         CrashReportCoordinator coordinator = this.settingsProvider;
         // The token is passed only when data collection is enabled; otherwise null is sent.

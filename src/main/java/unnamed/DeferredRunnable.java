@@ -107,7 +107,7 @@ public final class DeferredRunnable implements Runnable {
             set.executor.execute(new IndexedRunnable(8, set));
             break;
          case 8:
-            ((ServiceConnectionTask) this.value).client.listener.onResult(StatusEvent.of(6, null, null));
+            ((TaskClient) ((ServiceConnectionTask) this.value).client).listener.onResult(StatusEvent.of(6, null, null));
             break;
          case 9:
             EventQueue queue = (EventQueue) this.value;

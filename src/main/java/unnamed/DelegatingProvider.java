@@ -16,7 +16,7 @@ public final class DelegatingProvider implements Provider2 {
         switch (tag) {
             case 0: {
                 Dependency dependency = (Dependency) this.provider;
-                ProviderFactory factory = (ProviderFactory) this.delegate;
+                ValueFactory factory = (ValueFactory) this.delegate;
                 Object value = dependency.get();
                 object = factory.create(value);
                 return object;

@@ -49,7 +49,7 @@ public final class DispatchRunnable2 implements Runnable {
                 RequestHandler requestHandler = (RequestHandler) this.target;
                 RequestHolder requestHolder = (RequestHolder) this.params;
                 AdSlot adSlot = (AdSlot) this.source;
-                Tasks.addListener(Tasks.withTimeout(requestHandler.loader.load(requestHolder, adSlot), adSlot.timeoutSeconds, TimeUnit.SECONDS, requestHandler.timeoutExecutor), new ResultHandler(3, requestHandler), requestHandler.callbackExecutor);
+                Tasks.addListener(Tasks.withTimeout(requestHandler.loader.load(requestHolder, adSlot), adSlot.timeoutSeconds, TimeUnit.SECONDS, requestHandler.timeoutExecutor), new RequestResultCallback(3, requestHandler), requestHandler.callbackExecutor);
                 return;
             case 2:
                 SessionController sessionController = (SessionController) this.target;

@@ -39,7 +39,7 @@ public final class DispatchRunnable3 implements Runnable {
 				else {
 					targetVolume = 0.0f;
 				}
-				final PlayerHolder player = controller.player;
+				final AdVideoPlayer player = controller.player;
 				if (player != null) {
 					try {
 						if (false) {
@@ -63,7 +63,7 @@ public final class DispatchRunnable3 implements Runnable {
 				((AdRefreshTask)this.target).execute();
 				return;
 			default :
-				final AdRenderer renderer = (AdRenderer)this.target;
+				final PendingRender renderer = (PendingRender)this.target;
 				if (!renderer.released) {
 					final RenderListener listener = renderer.listener;
 					listener.getClass();

@@ -18,7 +18,7 @@ public final class EncoderRegistry {
 
     public final void encode(Payload payload, ByteArrayOutputStream byteArrayOutputStream) throws IOException {
         EncoderContext encoderContext = new EncoderContext(byteArrayOutputStream, this.objectEncoders, this.valueEncoders, this.fallbackEncoder);
-        Encoder encoder = this.objectEncoders.get(Payload.class);
+        ObjectEncoder encoder = this.objectEncoders.get(Payload.class);
         if (encoder == null) {
             throw new EncodingException("No encoder for " + String.valueOf(Payload.class));
         }

@@ -16,7 +16,7 @@ public final class ErrorRedirectMapper implements AsyncTransform {
         // Reports the error on the service executor, then completes right away with a URI marking
         // the error.
         Throwable error = (Throwable) obj;
-        this.service.executor.execute(new DispatchTask(1, this.service, error));
+        this.service.executor.execute(new RedirectErrorTask(1, this.service, error));
         // Appends the flag-named query parameter with value "9" to the shared builder, which is
         // changed in place.
         String buildUponParameters = this.uriBuilder.appendQueryParameter((String) FlagRegistry.instance.values.get(Flags.errorQueryParameter), "9").toString();

@@ -79,22 +79,22 @@ public final class EventParcelCreator implements Parcelable.Creator {
     }
 
     public static void writeEvent(zzli event, Parcel out) {
-        int start = AppUtils2.beginVarHeader(out, 20293);
-        AppUtils2.writeIntField(out, 1, event.s);
-        AppUtils2.writeStringField(out, 2, event.t);
-        AppUtils2.writeLongField(out, 3, event.u);
+        int start = ReverbState.beginVarHeader(out, 20293);
+        ReverbState.writeIntField(out, 1, event.s);
+        ReverbState.writeStringField(out, 2, event.t);
+        ReverbState.writeLongField(out, 3, event.u);
         Long ts = event.v;
         if (ts != null) {
             out.writeInt(524292);
             out.writeLong(ts);
         }
-        AppUtils2.writeStringField(out, 6, event.w);
-        AppUtils2.writeStringField(out, 7, event.x);
+        ReverbState.writeStringField(out, 6, event.w);
+        ReverbState.writeStringField(out, 7, event.x);
         Double val = event.y;
         if (val != null) {
             out.writeInt(524296);
             out.writeDouble(val);
         }
-        AppUtils2.finishVarHeader(out, start);
+        ReverbState.finishVarHeader(out, start);
     }
 }

@@ -6,5 +6,5 @@ public interface EventReporter {
     /**
      * Receives one event with its parameter map.
      */
-    void onEvent(Object obj, Map hashMap);
+    void handle(Object obj, Map hashMap);
 }

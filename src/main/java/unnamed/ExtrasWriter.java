@@ -43,7 +43,7 @@ public final class ExtrasWriter implements BundleWriter {
                         contentInfo.put(key, extraJson.get(key));
                     }
                 } catch (JSONException je) {
-                    AdsLogger.log("Failed putting app indexing json.");
+                    AdLogger.log("Failed putting app indexing json.");
                 }
             }
         }

@@ -3,7 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 public final class FeatureRolloutFlag implements FeatureRolloutConfig {
-   public static final ConfigFlag ROLLOUT_FLAG;
+   public static final FlagValue ROLLOUT_FLAG;
 
    @Override
    public final void onInitialize() {
@@ -15,7 +15,7 @@ public final class FeatureRolloutFlag implements FeatureRolloutConfig {
    }
 
    static {
-      Uri uri = ConfigUris.contentUri();
-      ROLLOUT_FLAG = (new FlagBuilder(uri, false, true)).createBoolean("measurement.client.firebase_feature_rollout.v1.enable", true);
+      Uri uri = UriProvider.getUri();
+      ROLLOUT_FLAG = (new FlagBuilder(uri, false, true)).defineFlag("measurement.client.firebase_feature_rollout.v1.enable", true);
    }
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.Executors;
 
 public final class FlutterEngineProvider {
     public static FlutterEngineProvider INSTANCE;
-    public FlutterLoaderHolder engineLoader;
+    public FlutterEngineLoader engineLoader;
     public FlutterJNI.Factory engineSettings;
     public ExecutorService executor;
 
@@ -16,13 +16,13 @@ public final class FlutterEngineProvider {
             FlutterJNI.Factory settings = new FlutterJNI.Factory();
             ExecutorService executorService = Executors.newCachedThreadPool(new ThreadFactoryImpl());
             FlutterJNI jni = new FlutterJNI();
-            FlutterLoaderHolder loader = new FlutterLoaderHolder(jni, executorService);
+            FlutterEngineLoader loader = new FlutterEngineLoader(jni, executorService);
             INSTANCE = new FlutterEngineProvider(loader, settings, executorService);
         }
         return INSTANCE;
     }
 
-    public FlutterEngineProvider(FlutterLoaderHolder loader, FlutterJNI.Factory settings, ExecutorService executor) {
+    public FlutterEngineProvider(FlutterEngineLoader loader, FlutterJNI.Factory settings, ExecutorService executor) {
         this.engineLoader = loader;
         this.engineSettings = settings;
         this.executor = executor;

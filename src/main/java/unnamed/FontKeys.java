@@ -2,6 +2,6 @@ package unnamed;
 
 public final class FontKeys {
 
-    public static final JsonParser.KeyOptions FONT_ATTRIBUTE_KEYS = JsonParser.KeyOptions.of("fFamily", "fName", "fStyle", "ascent");
+    public static final JsonReader.Options FONT_ATTRIBUTE_KEYS = JsonReader.Options.of("fFamily", "fName", "fStyle", "ascent");
 
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
-public class ForwardingAdListener implements AdListener, RewardItem, RewardedVideoAdListener, AppEventListener, PlaybackListener
+public class ForwardingAdListener implements AdLeftApplicationListener, RewardItem, RewardedVideoAdListener, AppEventListener, PlaybackListener
 {
-    public AdListener adListener;
+    public AdLeftApplicationListener adListener;
     public RewardItem rewardListener;
     public RewardedVideoAdListener videoListener;
     public AppEventListener appEventListener;

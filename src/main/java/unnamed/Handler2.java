@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class Handler2 extends ScoreEngine {
+public final class Handler2 extends BaseFunction {
    public final ArrayList argNames;
    public Scope2 scope;
    public final ArrayList returnCandidates;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InternalClientStub extends ClientBase implements ClientDefaultsOrBuilder {
+public final class InternalClientStub extends MessageBuilder implements MessageLite {
 
     public InternalClientStub() {
         super(ClientDefaults.getDefaults());

@@ -29,7 +29,7 @@ public final class LastItemNotifier implements Runnable {
         EventCollector collector = (EventCollector) source.collector;
         PeriodQueueTracker tracker = collector.queueTracker;
         // Last queued period, or null when the queue is empty
-        MediaPeriodRef period;
+        MediaPeriodKey period;
         if (((ImmutableItemList) tracker.periods).isEmpty()) {
             period = null;
         } else {
@@ -48,7 +48,7 @@ public final class LastItemNotifier implements Runnable {
                     last = items.next();
                 } while (items.hasNext());
             }
-            period = (MediaPeriodRef) last;
+            period = (MediaPeriodKey) last;
         }
         EventTimeInfo eventTime = collector.createEventTime(period);
         collector.sendEvent(eventTime, 1006, new SampleEvent(eventTime, id, latitude, longitude));

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class LayoutDelegate implements TrackChoice {
     public final TrackChoice delegate;
-    public final TrackGroupInfo layout;
+    public final SlotGroup layout;
 
-    public LayoutDelegate(TrackChoice delegate, TrackGroupInfo layout) {
+    public LayoutDelegate(TrackChoice delegate, SlotGroup layout) {
         this.delegate = delegate;
         this.layout = layout;
     }
@@ -23,7 +23,7 @@ public final class LayoutDelegate implements TrackChoice {
     }
 
     @Override
-    public final TrackGroupInfo getGroup() {
+    public final SlotGroup getGroup() {
         return this.layout;
     }
 
@@ -33,7 +33,7 @@ public final class LayoutDelegate implements TrackChoice {
     }
 
     @Override
-    public final TrackFormat getFormat(int index) {
+    public final Format getFormat(int index) {
         return this.delegate.getFormat(index);
     }
 

@@ -8,6 +8,6 @@ public final class LinkedMapAdapter extends MapCollector {
    }
 
    public final MapHolder toMapHolder() {
-      return new MapHolder((LinkedHashMap) this.value);
+      return new HeaderMap((LinkedHashMap) this.value);
    }
 }

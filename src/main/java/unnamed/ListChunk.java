@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An iterator over an ImmutableListBase whose size is taken at construction.
+ * An iterator over an IndexedList whose size is taken at construction.
  */
 public final class ListChunk extends ReadOnlyListIterator {
 

@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Fans ad events out to every listener in the set.
  */
-public final class ListenerBroadcaster extends ListenerSet implements AdEventListener {
+public final class ListenerBroadcaster extends ListenerSet implements AdStateListener {
 
 	public ListenerBroadcaster(Set set) {
 		super(set);
@@ -14,7 +14,7 @@ public final class ListenerBroadcaster extends ListenerSet implements AdEventLis
 	@Override
 	public final void onImpression() {
 		forEachListener(listener -> {
-			((AdEventListener) listener).onImpression();
+			((AdStateListener) listener).onImpression();
 		});
 	}
 

@@ -8,7 +8,7 @@ public final class LmdOverlayExpandHandler implements EventReporter {
         EventTarget target = (EventTarget) source;
         LastMileDeliveryClient lastMileDelivery = AppGlobals.INSTANCE.lastMileDelivery;
         if(lastMileDelivery.connected) {
-            ReverbPlayer reverbPlayer = lastMileDelivery.reverbPlayer;
+            LmdServiceConnection reverbPlayer = lastMileDelivery.reverbPlayer;
             if(reverbPlayer != null) {
                 PlayerRequest reverbPlayerRequest = lastMileDelivery.buildRequest();
                 MultiRoleHandler uidRole = lastMileDelivery.roleHandler;

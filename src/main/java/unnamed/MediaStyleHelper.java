@@ -12,7 +12,7 @@ public final class MediaStyleHelper
         if(compactActionIndexes != null)
             setCompactActions(style, compactActionIndexes);
         if(token != null)
-            setSession(style, (MediaSession.Token)token.t);
+            setSession(style, (MediaSession.Token)token.getToken());
         return style;
     }
 

@@ -13,9 +13,9 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 
-public final class MotionPhotoExtractor implements Extractor {
+public final class MotionPhotoExtractor implements ContainerExtractor {
     public ExtractorOutput extractorOutput;
-    public ExtractorInput lastExtractorInput;
+    public PeekableInput lastExtractorInput;
     public Mp4Extractor mp4Extractor;
     public PassthroughInput passthroughInput;
     public int state;
@@ -25,7 +25,7 @@ public final class MotionPhotoExtractor implements Extractor {
     public int segmentLength;
     public long mp4StartPosition = -1L;
 
-    public final int readMarker(ExtractorInput input) {
+    public final int readMarker(PeekableInput input) {
         this.scratch.reset(2);
         ExtractorInputStream extractorInputStream = (ExtractorInputStream) input;
         extractorInputStream.readFully(this.scratch.data, 0, 2, false);
@@ -69,7 +69,7 @@ public final class MotionPhotoExtractor implements Extractor {
     }
 
     @Override
-    public final int readChunk(ExtractorInput extractorInput, PositionHolder positionHolder) throws IOException {
+    public final int readChunk(PeekableInput extractorInput, PositionHolder positionHolder) throws IOException {
         switch (this.state) {
             case 0:
                 this.scratch.reset(2);

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class NativeCustomTemplateAdProxy extends BinderProxyBase implements CustomTemplateAdService {
+public final class NativeCustomTemplateAdProxy extends BaseBinderProxy implements CustomTemplateAdService {
     public NativeCustomTemplateAdProxy(IBinder iBinder) {
         // Every call on this proxy targets the remote INativeCustomTemplateAd interface; the
         // transaction codes below must match that interface's method order.

@@ -1,8 +1,10 @@
 package unnamed;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.common.api.Status;
 
 public interface OnResultListener {
 
-  void onResult(@RecentlyNonNull ResultStatus resultStatus);
+  void onResult(@NonNull Status resultStatus);
 }

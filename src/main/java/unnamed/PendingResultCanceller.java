@@ -15,7 +15,7 @@ import java.util.WeakHashMap;
  */
 public final class PendingResultCanceller {
     public final Map<BasePendingResult<?>, Boolean> pendingResults = Collections.synchronizedMap(new WeakHashMap<>());
-    public final Map<TaskResultSource<?>, Boolean> callbacks = Collections.synchronizedMap(new WeakHashMap<>());
+    public final Map<TaskCompletionSource<?>, Boolean> callbacks = Collections.synchronizedMap(new WeakHashMap<>());
 
     public final void cancelAll(boolean stopListenerCalls, Status status) {
         HashMap<BasePendingResult<?>, Boolean> hashMap;
@@ -24,8 +24,8 @@ public final class PendingResultCanceller {
             // letting completion callbacks change the maps safely.
             hashMap = new HashMap<>(this.pendingResults);
         }
-        HashMap<TaskResultSource<?>, Boolean> map;
-        Map<TaskResultSource<?>, Boolean> map2 = this.callbacks;
+        HashMap<TaskCompletionSource<?>, Boolean> map;
+        Map<TaskCompletionSource<?>, Boolean> map2 = this.callbacks;
         synchronized (map2) {
             map = new HashMap<>(map2);
         }
@@ -42,7 +42,7 @@ public final class PendingResultCanceller {
                 }
             }
         }
-        for (Map.Entry<TaskResultSource<?>, Boolean> entry2 : map.entrySet()) {
+        for (Map.Entry<TaskCompletionSource<?>, Boolean> entry2 : map.entrySet()) {
             if (stopListenerCalls || entry2.getValue().booleanValue()) {
                 entry2.getKey().trySetException(new StatusException(status));
             }

@@ -13,7 +13,7 @@ public final class ProtoFieldSetter implements ConfigMutator {
     }
 
     @Override
-    public final void apply(ConfigBuilder builder) {
+    public final void apply(ProtoBuilder builder) {
         boolean enabled = this.enabled;
         int value = this.value;
         // This default is read but not used for the result.
@@ -29,6 +29,6 @@ public final class ProtoFieldSetter implements ConfigMutator {
         ToggleConfig.setValue((ToggleConfig) toggleBuilder.message, value);
         ToggleConfig toggle = (ToggleConfig) toggleBuilder.build();
         builder.prepareWrite();
-        AppConfig.setToggle((AppConfig) builder.message, toggle);
+        ConfigProto.setToggle((ConfigProto) builder.message, toggle);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.RemoteException;
+
 import java.util.HashMap;
 
 public final class RepeatCollapser implements StackTraceFilter, ResultConsumer, Collapsible {
@@ -64,7 +66,7 @@ public final class RepeatCollapser implements StackTraceFilter, ResultConsumer, 
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws RemoteException {
         switch (this.mode) {
             case 0:
                 int i2 = this.maxRepeats;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 
-import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,7 +14,7 @@ import java.util.Map;
 public final class RequestMultiplePermissions extends ActivityResultContract<String[], Map<String, Boolean>> {
 
     @Override
-    public final Object parseResult(Intent intent, int resultCode) {
+    public final Map<String, Boolean> parseResult(int resultCode, Intent intent) {
         if (resultCode == -1 && intent != null) {
             String[] permissions = intent
                     .getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
@@ -45,7 +47,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
     }
 
     @Override
-    public final Intent createIntent(ComponentActivity context, Object input) {
+    public final Intent createIntent(Context context, String[] input) {
         String[] permissions = (String[]) input;
         Checks.checkNotNullParameter(context, "context");
         Checks.checkNotNullParameter(permissions, "input");
@@ -57,7 +59,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
     }
 
     @Override
-    public final ActivityResultContract.SynchronousResult getSynchronousResult(ComponentActivity context, Object input) {
+    public final ActivityResultContract.SynchronousResult getSynchronousResult(Context context, String[] input) {
         String[] permissions = (String[]) input;
         Checks.checkNotNullParameter(context, "context");
         Checks.checkNotNullParameter(permissions, "input");
@@ -66,7 +68,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
         } else {
             boolean allGranted = true;
             for (String permission : permissions) {
-                if (PermissionChecks.checkSelfPermission(context, permission) != 0) {
+                if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                     allGranted = false;
                     break;
                 }

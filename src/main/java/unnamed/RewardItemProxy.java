@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class RewardItemProxy extends BinderProxy implements IRewardItem {
+public final class RewardItemProxy extends BaseBinderProxy implements IRewardItem {
     public RewardItemProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.rewarded.client.IRewardItem");
     }

@@ -9,18 +9,18 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 public class SegmentQueue<E> {
     public static final AtomicReferenceFieldUpdater CUR_UPDATER = AtomicReferenceFieldUpdater.newUpdater(
             SegmentQueue.class, Object.class, "_cur");
-    private volatile Object _cur = new Segment<>(8, false);
+    private volatile Object _cur = new TaskQueueCore<>(8, false);
 
     public final void close() {
         AtomicReferenceFieldUpdater updater = CUR_UPDATER;
         for (; ; ) {
             Object localObject = updater.get(this);
-            Segment currentTail = (Segment) localObject;
+            TaskQueueCore currentTail = (TaskQueueCore) localObject;
             // When the current segment refuses to close, advance to its successor and retry.
             if (currentTail.close()) {
                 return;
             }
-            Segment next = currentTail.getNext();
+            TaskQueueCore next = currentTail.getNext();
             // Stops spinning once the CAS succeeds or another thread has already moved _cur past
             // this segment.
             while (!CUR_UPDATER.compareAndSet(this, currentTail, next) && CUR_UPDATER.get(this) == currentTail) {
@@ -33,7 +33,7 @@ public class SegmentQueue<E> {
         for (; ; ) {
 
             Object localObject = updater.get(this);
-            Segment currentTail = (Segment) localObject;
+            TaskQueueCore currentTail = (TaskQueueCore) localObject;
             // Result 0 means added, 1 means this segment is full and the next should be tried, 2
             // means closed; any other value retries on the same segment.
             int result = currentTail.tryAddLast(element);
@@ -45,7 +45,7 @@ public class SegmentQueue<E> {
                         return false;
                     }
                 }
-                Segment next = currentTail.getNext();
+                TaskQueueCore next = currentTail.getNext();
                 while (!CUR_UPDATER.compareAndSet(this, currentTail, next) && CUR_UPDATER.get(this) == currentTail) {
                 }
             } else {
@@ -58,13 +58,13 @@ public class SegmentQueue<E> {
         AtomicReferenceFieldUpdater updater = CUR_UPDATER;
         for (; ; ) {
             Object localObject = updater.get(this);
-            Segment currentHead = (Segment) localObject;
+            TaskQueueCore currentHead = (TaskQueueCore) localObject;
             Object item = currentHead.removeFirst();
             // TAKEN signals this segment is exhausted, so move to the next one and retry.
-            if (item != Segment.TAKEN) {
+            if (item != TaskQueueCore.TAKEN) {
                 return (E) item;
             }
-            Segment next = currentHead.getNext();
+            TaskQueueCore next = currentHead.getNext();
             while (!CUR_UPDATER.compareAndSet(this, currentHead, next) && CUR_UPDATER.get(this) == currentHead) {
             }
         }
@@ -72,10 +72,10 @@ public class SegmentQueue<E> {
 
     public final int size() {
         Object localObject = CUR_UPDATER.get(this);
-        Segment localSegment = (Segment) localObject;
+        TaskQueueCore localSegment = (TaskQueueCore) localObject;
         // Reads only the current segment's state, so the count excludes items in later segments.
         // Example: tail 10, head 3 gives 7.
-        long state = Segment.STATE_UPDATER.get(localSegment);
+        long state = TaskQueueCore.STATE_UPDATER.get(localSegment);
         // tail index (bits 30..59) minus head index (bits 0..29)
         return 0x3fffffff & (int) ((state & 0xfffffffc0000000L) >> 30) - (int) ((0x3fffffffL & state) >> 0);
     }

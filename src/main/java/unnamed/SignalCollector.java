@@ -41,7 +41,7 @@ public final class SignalCollector implements ErrorListener, ReadyListener {
             SignalParams signalParams = signalsHost2.signalParams;
             StorageProvider storage = signalParams.storage;
             SignalBundle signalBundle = signalParams.builder.build(new Bundle());
-            FutureValue signalSources = SignalTask.create(signalBundle, SignalType.SIGNALS, storage).get();
+            FutureValue signalSources = SignalTaskFactory.create(signalBundle, SignalType.SIGNALS, storage).get();
             Futures.addCallback(signalSources, new SignalCallback(signalsHost2, startsNow), Schedulers.background);
             synchronized (object) {
                 requestCount++;

@@ -7,7 +7,7 @@ public abstract class SlotEntry {
     /**
      * The slot at {@code position} in the owner
      */
-    public final Slot slot;
+    public final Format slot;
 
     public SlotEntry(int rank, SlotGroup owner, int position) {
         this.rank = rank;

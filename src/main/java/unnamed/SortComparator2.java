@@ -5,18 +5,18 @@ import java.util.Comparator;
 
 public final class SortComparator2 implements Comparator {
 
-    public final ValueFunction scorer;
-    public final ValueScope scoringContext;
+    public final BaseFunction scorer;
+    public final Scope2 scoringContext;
 
-    public SortComparator2(ValueFunction scorer, ValueScope scoringContext) {
+    public SortComparator2(BaseFunction scorer, Scope2 scoringContext) {
         this.scorer = scorer;
         this.scoringContext = scoringContext;
     }
 
     @Override
     public final int compare(Object o1, Object o2) {
-        Value first = (Value) o1;
-        Value second = (Value) o2;
+        Result first = (Result) o1;
+        Result second = (Result) o2;
 
         // Undefined values are sorted after all others
         boolean isFirstUndefined = first instanceof UndefinedValue;
@@ -33,7 +33,7 @@ public final class SortComparator2 implements Comparator {
             if (this.scorer == null) {
                 return first.asString().compareTo(second.asString());
             } else {
-                Value[] items = { first, second };
+                Result[] items = { first, second };
                 return (int) ValueMath.toInteger(this.scorer.call(this.scoringContext, Arrays.asList(items)).asNumber().doubleValue());
             }
         }

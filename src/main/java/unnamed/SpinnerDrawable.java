@@ -13,9 +13,11 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.view.animation.LinearInterpolator;
 
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
 public final class SpinnerDrawable extends Drawable implements Animatable {
    public static final LinearInterpolator LINEAR_INTERPOLATOR = new LinearInterpolator();
-   public static final TrimInterpolator TRIM_INTERPOLATOR = new TrimInterpolator();
+   public static final FastOutSlowInInterpolator TRIM_INTERPOLATOR = new FastOutSlowInInterpolator();
    public static final int[] DEFAULT_COLORS = new int[]{-16777216};
    public float rotation;
    public float startRotation;

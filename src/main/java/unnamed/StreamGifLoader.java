@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.File;
 import java.io.InputStream;
 
-public final class StreamGifLoader implements Decoder<InputStream, GifData> {
+public final class StreamGifLoader implements DataLoadProvider<InputStream, GifData> {
     public final StreamDecoderImpl streamDecoder;
     public final FileDecoderImpl<GifData> fileDecoder;
     public final EncoderImpl encoder;
@@ -29,12 +29,12 @@ public final class StreamGifLoader implements Decoder<InputStream, GifData> {
     }
 
     @Override
-    public final ResourceDecoder<InputStream, GifData> getStreamDecoder() {
+    public final FrameResourceDecoder<InputStream, GifData> getStreamDecoder() {
         return streamDecoder;
     }
 
     @Override
-    public final ResourceDecoder<File, GifData> getFileDecoder() {
+    public final FrameResourceDecoder<File, GifData> getFileDecoder() {
         return fileDecoder;
     }
 }

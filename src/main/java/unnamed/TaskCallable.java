@@ -45,7 +45,7 @@ public final class TaskCallable implements Callable {
                 return new ConsentResult(consentString, fcConsent, iabConsent);
             }
             default:
-               return new ResultWrapper(((Holder) payload).data);
+               return new ResultWrapper(((ResultDataHolder) payload).data);
         }
 	}
 }

@@ -4,13 +4,13 @@ import android.view.KeyEvent;
 import android.view.View;
 
 public final class UnhandledKeyListener implements View.OnUnhandledKeyEventListener {
-   public final ViewHelper.UnhandledKeyHandler callback;
+   public final androidx.core.view.ViewCompat.OnUnhandledKeyEventListenerCompat callback;
 
-   public UnhandledKeyListener(ViewHelper.UnhandledKeyHandler callback) {
+   public UnhandledKeyListener(androidx.core.view.ViewCompat.OnUnhandledKeyEventListenerCompat callback) {
       this.callback = callback;
    }
 
    public final boolean onUnhandledKeyEvent(View view, KeyEvent event) {
-      return this.callback.onUnhandledKey();
+      return this.callback.onUnhandledKeyEvent(view, event);
    }
 }

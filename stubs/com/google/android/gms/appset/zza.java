@@ -2,11 +2,6 @@
 package com.google.android.gms.appset;
 
 public final class zza {
-    public final String s;
-    public final String t;
-
     public zza(String version, String clientAppPackageName) {
-        this.s = version;
-        this.t = clientAppPackageName;
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for com.google.android.gms.ads.formats.AdManagerAdViewOptions (Google Mobile Ads is not served).
 package com.google.android.gms.ads.formats;
 
 public class AdManagerAdViewOptions {
-    public Object s;
+    public boolean s;
 }

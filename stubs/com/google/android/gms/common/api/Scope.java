@@ -7,11 +7,7 @@ import unnamed.ScopeCreator;
 
 public final class Scope {
     public static final Parcelable.Creator<Scope> CREATOR = new ScopeCreator();
-    public final int version;
-    public final String uri;
 
     public Scope(int version, String uri) {
-        this.version = version;
-        this.uri = uri;
     }
 }

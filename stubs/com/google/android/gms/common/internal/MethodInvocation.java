@@ -2,12 +2,7 @@
 package com.google.android.gms.common.internal;
 
 public final class MethodInvocation {
-    public final int methodKey;
-    public final int resultStatusCode;
-
     public MethodInvocation(int methodKey, int resultStatusCode, int connectionResultStatusCode, long startTimeMillis, long endTimeMillis,
             String callingModuleId, String callingEntryPoint, int serviceId, int latencyMillis) {
-        this.methodKey = methodKey;
-        this.resultStatusCode = resultStatusCode;
     }
 }

@@ -2,11 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class zzbkd {
-    public final boolean s;
-    public final String t;
-
     public zzbkd(boolean enabled, String text, int number, byte[] bytes, String[] names, String[] values, boolean flagged, long longValue) {
-        this.s = enabled;
-        this.t = text;
     }
 }

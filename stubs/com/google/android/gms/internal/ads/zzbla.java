@@ -1,5 +1,5 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for com.google.android.gms.internal.ads.zzbla, the SDK's native ad options parcel (Google Mobile Ads is not served).
 package com.google.android.gms.internal.ads;
 
-public interface zzbla {
+public class zzbla {
 }

@@ -9,4 +9,8 @@ public final class zzbz {
     public zzbz(List entries) {
         this.entries = entries;
     }
+
+    public zzbz(long presentationTimeUs, zzby... entries) {
+        this.entries = java.util.Arrays.asList(entries);
+    }
 }

@@ -1,8 +1,8 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for com.google.android.gms.internal.ads.zzcag, the SDK's version info parcel (Google Mobile Ads is not served).
 package com.google.android.gms.internal.ads;
 
 public class zzcag {
-    public Object s;
-    public Object t;
-    public Object u;
+    public String s;
+    public int t;
+    public int u;
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
+// Stand-in for com.google.android.gms.measurement.internal.zzaw of play-services-measurement (not served).
 package com.google.android.gms.measurement.internal;
 
 public interface zzaw {

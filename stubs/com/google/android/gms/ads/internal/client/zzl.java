@@ -6,4 +6,6 @@ public final class zzl {
     public boolean x;
     /** Request agent string. */
     public String H;
+    public Object K;
+    public Object P;
 }

@@ -2,4 +2,7 @@
 package com.google.android.gms.ads.internal.client;
 
 public final class zzs {
+    public int t;
+    public String u;
+    public long v;
 }

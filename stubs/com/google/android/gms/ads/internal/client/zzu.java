@@ -4,11 +4,6 @@ package com.google.android.gms.ads.internal.client;
 import android.os.Bundle;
 
 public final class zzu {
-    public final String s;
-    public final long t;
-
     public zzu(String url, long timestamp, zze error, Bundle extras, String category, String appId, String bundleId, String pageUrl) {
-        this.s = url;
-        this.t = timestamp;
     }
 }

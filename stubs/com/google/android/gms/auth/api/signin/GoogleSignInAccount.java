@@ -2,19 +2,12 @@
 package com.google.android.gms.auth.api.signin;
 
 import android.net.Uri;
-
 import com.google.android.gms.common.api.Scope;
-
 import java.util.List;
 
 public final class GoogleSignInAccount {
-    public final String id;
-    public final String email;
-
     public GoogleSignInAccount(int versionCode, String id, String idToken, String email, String displayName, Uri photoUrl,
             String serverAuthCode, long expirationTimeSecs, String obfuscatedIdentifier, List<Scope> scopes, String givenName,
             String familyName) {
-        this.id = id;
-        this.email = email;
     }
 }

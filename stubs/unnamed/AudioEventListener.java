@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's AudioRendererEventListener (renamed copy).
+package unnamed;
+
+public interface AudioEventListener {
+}

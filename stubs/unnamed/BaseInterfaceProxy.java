@@ -1,8 +1,0 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
-package unnamed;
-
-import android.os.IBinder;
-
-public class BaseInterfaceProxy {
-    public BaseInterfaceProxy(IBinder a, String b) { }
-}

@@ -1,0 +1,5 @@
+// Stand-in for mp4parser's Container (renamed copy).
+package unnamed;
+
+public interface BoxParent {
+}

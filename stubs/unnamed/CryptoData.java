@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's decoder CryptoInfo (renamed copy).
+package unnamed;
+
+public class CryptoData {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide 3's ModelLoader (renamed copy).
+package unnamed;
+
+public interface DataLoader<T, Y> {
+}

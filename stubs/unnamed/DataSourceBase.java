@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's DataSource as PlaceholderDataSource extends it (renamed copy).
+package unnamed;
+
+public class DataSourceBase {
+}

@@ -1,5 +1,0 @@
-// Stand-in for a Google Mobile Ads SDK internal (not served): loads no ad.
-package unnamed;
-
-public interface IntConfig {
-}

@@ -1,0 +1,5 @@
+// Stand-in for Tink's MutableSerializationRegistry key parser (renamed copy).
+package unnamed;
+
+public class KeyParser {
+}

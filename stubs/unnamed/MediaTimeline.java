@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Timeline (renamed copy).
+package unnamed;
+
+public abstract class MediaTimeline {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a protobuf-lite generated message of the ad SDK (renamed copy).
+package unnamed;
+
+public class MessageMetadata extends ProtoBase {
+}

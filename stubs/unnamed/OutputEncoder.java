@@ -1,0 +1,5 @@
+// Stand-in for Glide 3's ResourceEncoder (renamed copy).
+package unnamed;
+
+public interface OutputEncoder<Z> {
+}

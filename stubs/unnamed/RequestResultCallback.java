@@ -1,0 +1,7 @@
+// Stand-in for an internal of the Google Mobile Ads SDK (renamed copy, not served).
+package unnamed;
+
+public class RequestResultCallback {
+    public RequestResultCallback(int kind, RequestHandler handler) {
+    }
+}

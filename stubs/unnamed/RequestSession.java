@@ -1,0 +1,5 @@
+// Stand-in for a Glide request's running state (renamed copy).
+package unnamed;
+
+public class RequestSession {
+}

@@ -1,0 +1,5 @@
+// Stand-in for firebase-encoders' ValueEncoder (renamed copy; not served).
+package unnamed;
+
+public interface ValueEncoder<T> {
+}

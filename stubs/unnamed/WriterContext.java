@@ -1,0 +1,5 @@
+// Stand-in for protobuf's Writer (renamed copy).
+package unnamed;
+
+public class WriterContext {
+}
