@@ -8,7 +8,7 @@ import android.content.Intent;
 import maxplayer.video.videoplayer.R;
 
 import unnamed.CommonUtils;
-import unnamed.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.MusicPlayerManager;
 import unnamed.PlaybackNotifier;
 import unnamed.ThemeUtils2;
