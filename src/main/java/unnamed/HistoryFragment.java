@@ -109,7 +109,7 @@ public class HistoryFragment extends BaseFragment implements View.OnClickListene
             } else if (actionId == R.id.vn) {
                 AnalyticsLogger.logEvent(TAG, CommonUtils.decodeString("", ""));
                 List<MediaFolder> items = ((HistoryFragment) base).items;
-                MediaSettings.cachedFolders = items;
+                ListCache.folders = items;
                 if (items != null && !items.isEmpty()) {
                     MediaSearchFragment fragment1 = new MediaSearchFragment();
                     fragment1.currentFolder = items.get(0);
@@ -281,11 +281,11 @@ public class HistoryFragment extends BaseFragment implements View.OnClickListene
         secondFragment = new MediaListFragment2();
 
         if (historyItems == null) {
-            historyItems = MediaSettings.cachedHistory;
+            historyItems = ListCache.items;
         }
 
         if (this.items == null) {
-            this.items = MediaSettings.cachedFolders;
+            this.items = ListCache.folders;
             loadList(true);
         } else {
             this.hasList = true;
@@ -514,8 +514,8 @@ public class HistoryFragment extends BaseFragment implements View.OnClickListene
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        MediaSettings.cachedHistory = historyItems;
-        MediaSettings.cachedFolders = items;
+        ListCache.items = historyItems;
+        ListCache.folders = items;
         viewCreated = false;
     }
 

@@ -30,7 +30,7 @@ import unnamed.DebugFlags;
 import unnamed.EqualizerState;
 import unnamed.HostActivity2;
 import unnamed.ListCache;
-import unnamed.LoadFoldersTask;
+import unnamed.LibraryScanner;
 import unnamed.MediaFolder;
 import unnamed.OpenLinkClickListener;
 import unnamed.Prefs;
@@ -101,7 +101,7 @@ public class SplashActivity extends HostActivity2 implements BackPressHandler, A
         if (granted) {
             List<MediaFolder> list = ListCache.folders;
             if (list == null || list.isEmpty()) {
-                MediaLibrary.executor.execute(new LoadFoldersTask());
+                MediaLibrary.executor.execute(new LibraryScanner());
             }
         }
         this.startTime = System.currentTimeMillis();
