@@ -23,7 +23,7 @@ public final class ActivityUtils {
             return;
         }
         WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(window, window.getDecorView());
-        controller.setAppearanceLightStatusBars(lightBar && !ThemeChecker.isDark());
+        controller.setAppearanceLightStatusBars(lightBar && !NavBarUtils.isDark());
         if (view != null) {
             view.setPadding(view.getPaddingLeft(), ScreenUtils.getStatusBarHeight(activity), view.getPaddingRight(), view.getPaddingBottom());
         }

@@ -899,7 +899,7 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
             tag.itemView.setOnClickListener(this);
             tag.itemView.setOnLongClickListener(selecting ? null : this);
             if (currentItem == item) {
-                boolean dark = ThemeChecker.isDark();
+                boolean dark = NavBarUtils.isDark();
                 int color = dark ? Color.argb(40, 255, 255, 255) : Color.argb(40, 0, 0, 0);
                 tag.itemView.setBackgroundColor(color);
             } else if (tag.itemView.getBackground() instanceof ColorDrawable) {

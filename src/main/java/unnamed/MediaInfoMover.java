@@ -232,7 +232,7 @@ public final class MediaInfoMover implements Runnable {
 								MediaUtils2.broadcastUriUpdate(AppContext.appContext, file.getUri());
 								MediaUtils2.broadcastUriUpdate(AppContext.appContext, newUri);
 	
-								final String newPath = UriPaths.getPath(AppContext.appContext, newUri);
+								final String newPath = UriPathResolver.resolve(AppContext.appContext, newUri);
 								if (!TextUtils.isEmpty(newPath)) {
 									database.updatePath(item.path, newPath, false);
 								}

@@ -457,7 +457,7 @@ public class MediaTabsFragment extends BaseFragment implements View.OnClickListe
                 musicListener = new MusicListener(this);
             }
             MediaRepository.listeners.add(musicListener);
-            MediaRepository.executor.execute(new RepositoryTask(1, null));
+            MediaRepository.executor.execute(new BackgroundTaskRunnable(1, null));
         }
     }
 
@@ -477,7 +477,7 @@ public class MediaTabsFragment extends BaseFragment implements View.OnClickListe
                 musicListener = new MusicListener(this);
             }
             MediaRepository.listeners.add(musicListener);
-            MediaRepository.executor.execute(new RepositoryTask(1, null));
+            MediaRepository.executor.execute(new BackgroundTaskRunnable(1, null));
             Prefs.putBoolean(CommonUtils.decodeString("", ""), false);
         } else {
             if (isAvailable() && tabFragments != null) {

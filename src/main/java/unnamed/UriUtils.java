@@ -23,6 +23,6 @@ public final class UriUtils {
     }
 
     public static String getPath(Context context, Uri uri) {
-        return UriPaths.getPath(context, uri);
+        return UriPathResolver.resolve(context, uri);
     }
 }

@@ -27,16 +27,12 @@ public class CommonUtilsTest {
     }
 
     @Test
-    public void externalFilePathIsInTheAppsExternalDownloads() {
+    public void externalFilePathIsInTheAppsExternalDownloadsOrInternalStorageWhenExternalIsMissing() {
         Application app = RuntimeEnvironment.getApplication();
         File downloads = app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         assertEquals(new File(downloads, "dVYFZD9sWHk8cg==").getAbsolutePath(), CommonUtils.getExternalFilePath());
-    }
 
-    @Test
-    public void externalFilePathFallsBackToInternalStorageWhenExternalIsMissing() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNKNOWN);
-        Application app = RuntimeEnvironment.getApplication();
         assertEquals(new File(app.getFilesDir(), "dVYFZD9sWHk8cg==").getAbsolutePath(), CommonUtils.getExternalFilePath());
     }
 }

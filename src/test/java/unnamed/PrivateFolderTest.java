@@ -14,7 +14,6 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -138,6 +137,11 @@ public class PrivateFolderTest {
         assertFalse(PinFragment.hasSavedCredentials());
         PinFragment create = openPin(PinFragment.MODE_CREATE);
         type(create, "1234");
+        type(create, "4321");
+        assertEquals(activity.getString(R.string.pin_mismatch), create.titleView.getText().toString());
+        assertFalse(PinFragment.hasSavedCredentials());
+
+        type(create, "1234");
         assertEquals(activity.getString(R.string.pin_confirm), create.titleView.getText().toString());
         type(create, "1234");
         settle();
@@ -153,15 +157,6 @@ public class PrivateFolderTest {
         type(verify, "1234");
         settle();
         assertTrue(top() instanceof LocalVideoFragment);
-    }
-
-    @Test
-    public void twoConfirmedCopiesOfAPinMustMatch() {
-        PinFragment create = openPin(PinFragment.MODE_CREATE);
-        type(create, "1234");
-        type(create, "4321");
-        assertEquals(activity.getString(R.string.pin_mismatch), create.titleView.getText().toString());
-        assertFalse(PinFragment.hasSavedCredentials());
     }
 
     @Test

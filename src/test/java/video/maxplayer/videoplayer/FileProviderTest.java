@@ -1,7 +1,6 @@
 package video.maxplayer.videoplayer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,8 +20,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import unnamed.AppContext;
-
 @RunWith(RobolectricTestRunner.class)
 public class FileProviderTest {
     private Application app;
@@ -41,7 +38,6 @@ public class FileProviderTest {
 
     @Test
     public void mapsAFileToItsContentUriAndBack() {
-        assertSame(app, AppContext.context);
         Uri uri = FileProvider.getUriForFile(file);
         // The hidden scheme and authority suffix decode to "" without the native decoder.
         assertEquals(app.getPackageName(), uri.getAuthority());

@@ -35,19 +35,16 @@ public class PlayerApplicationTest {
 
     @Test
     public void storedLanguageIndexDecidesTheLocale() {
+        Locale system = RuntimeEnvironment.getApplication().getResources().getConfiguration().getLocales().get(0);
+        PlayerApplication none = startWithLanguage(-1);
+        assertNull(none.locale);
+        assertEquals(system, none.getResources().getConfiguration().getLocales().get(0));
+
         PlayerApplication german = startWithLanguage(5);
         assertEquals("de", german.locale.getLanguage());
         assertEquals("de", german.getResources().getConfiguration().getLocales().get(0).getLanguage());
 
         PlayerApplication japanese = startWithLanguage(17);
         assertEquals(Locale.JAPANESE.getLanguage(), japanese.getResources().getConfiguration().getLocales().get(0).getLanguage());
-    }
-
-    @Test
-    public void noLanguageChosenKeepsTheSystemLocale() {
-        Locale before = RuntimeEnvironment.getApplication().getResources().getConfiguration().getLocales().get(0);
-        PlayerApplication app = startWithLanguage(-1);
-        assertNull(app.locale);
-        assertEquals(before, app.getResources().getConfiguration().getLocales().get(0));
     }
 }

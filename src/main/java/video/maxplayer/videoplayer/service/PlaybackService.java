@@ -35,7 +35,7 @@ import unnamed.PlaybackNotifier;
 import unnamed.PlayerControl;
 import unnamed.RenameEvent;
 import unnamed.ScreenUtils;
-import unnamed.StartupSetup;
+import unnamed.ContextSetup;
 import unnamed.TextCharsets;
 import unnamed.ThemeUtils2;
 import unnamed.TickEvent;
@@ -104,7 +104,7 @@ public class PlaybackService extends Service implements MediaSessionHelper.Callb
     @Override
     public void onCreate() {
         super.onCreate();
-        StartupSetup.apply(this);
+        ContextSetup.apply(this);
         boolean z;
         // Signature check: a mismatch aborts the service.
         try {

@@ -10,7 +10,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.database.MatrixCursor;
 import android.os.Looper;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.media.MediaInfo;
@@ -128,7 +127,7 @@ public class PlaylistsTest {
         PlayListFragment page = (PlayListFragment) tabs.tabFragments[1];
         RecyclerView.Adapter adapter = page.adapter;
         assertEquals(3, adapter.getItemCount());
-        FrameLayout parent = new FrameLayout(activity);
+        RecyclerView parent = page.recyclerView;
         RecyclerView.ViewHolder favouritesRow = adapter.onCreateViewHolder(parent, 1);
         adapter.onBindViewHolder(favouritesRow, 1);
         assertEquals(activity.getString(R.string.j3), ((TextView) favouritesRow.itemView.findViewById(R.id.a0_)).getText().toString());

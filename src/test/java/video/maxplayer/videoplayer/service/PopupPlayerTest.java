@@ -77,7 +77,7 @@ public class PopupPlayerTest {
     }
 
     @Test
-    public void thePopupButtonHandsTheFoldersVideosAndThePlaceToThePopupPlayer() {
+    public void thePopupButtonHandsTheFoldersVideosAndThePlaceToThePopupService() {
         ShadowSettings.setCanDrawOverlays(true);
         ArrayList<MediaItem> folder = new ArrayList<>();
         folder.add(item(new File(video.getParentFile(), "intro.mp4").getAbsolutePath()));
@@ -101,6 +101,16 @@ public class PopupPlayerTest {
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(MediaPipService.class.getName(), service.getComponent().getClassName());
         assertTrue(controller.activity.isFinishing());
+
+        // The popup asks for the window service under a hidden name; with the name blank the
+        // service gets no window manager and its start stops there.
+        try {
+            Robolectric.buildService(MediaPipService.class, service).create();
+            fail();
+        } catch (NullPointerException e) {
+            assertEquals("unnamed.PlayerEngine", e.getStackTrace()[0].getClassName());
+            assertEquals("<init>", e.getStackTrace()[0].getMethodName());
+        }
     }
 
     @Test
@@ -120,22 +130,5 @@ public class PopupPlayerTest {
         assertEquals("lecture", controller.titleView.getText().toString());
         assertEquals(125000, shadowOf(controller.videoController.player.engine.mediaPlayer).getCurrentPositionRaw());
         assertFalse(controller.videoController.isPlaying());
-    }
-
-    // The popup asks for the window service under a hidden name; with the name blank the
-    // service gets no window manager and its start stops there.
-    @Test
-    public void theServiceStopsAtTheHiddenWindowServiceName() {
-        PlaybackQueue queue = new PlaybackQueue();
-        queue.currentPath = video.getAbsolutePath();
-        PlayerHolder.getInstance().pendingQueue = queue;
-
-        try {
-            Robolectric.buildService(MediaPipService.class).create();
-            fail();
-        } catch (NullPointerException e) {
-            assertEquals("unnamed.PlayerEngine", e.getStackTrace()[0].getClassName());
-            assertEquals("<init>", e.getStackTrace()[0].getMethodName());
-        }
     }
 }

@@ -97,7 +97,7 @@ import unnamed.CoverLoadListener;
 import unnamed.DeleteTask;
 import unnamed.AnalyticsLogger;
 import unnamed.PlayerControl;
-import unnamed.DarkModeChecker;
+import unnamed.NavBarUtils;
 import unnamed.ScreenUtils;
 import unnamed.DebugFlags;
 import unnamed.EqualizerFragment;
@@ -893,7 +893,7 @@ public class MusicPlayerActivity extends HostActivity2 implements MusicPlayerMan
         ThemeUtils.applyTheme(this);
         this.playlist = MusicPlayerManager.getInstance().queue;
         this.setContentView(R.layout.a6);
-        this.darkMode = DarkModeChecker.isDarkMode();
+        this.darkMode = NavBarUtils.isDark();
         this.permissionGranted = ContextChecker.hasPermission(this.getApplicationContext());
         if (savedInstanceState == null) {
             boolean shouldShowAppOpenAd = false;

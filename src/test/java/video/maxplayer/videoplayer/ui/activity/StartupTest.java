@@ -31,7 +31,6 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import maxplayer.video.videoplayer.R;
-import unnamed.LocaleUtil;
 import video.maxplayer.videoplayer.PlayerApplication;
 
 /** Issue 4: splash, language choice and the storage permission, through the app's own start. */
@@ -39,11 +38,8 @@ import video.maxplayer.videoplayer.PlayerApplication;
 public class StartupTest {
     private static final String[] MEDIA = {Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO};
 
-    /**
-     * Starts the splash and lets it move on. Its animation's asset name is a hidden literal ("" without
-     * the decoder), so Lottie fails to load it; the load is held until a listener collects that
-     * failure, which is then checked.
-     */
+    // The splash's animation asset name is a hidden literal (""), so Lottie's load fails; the load
+    // is held until a listener is there to collect that failure.
     private Intent splashNext() {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class);
         Executor lottieExecutor = LottieTask.EXECUTOR;
@@ -106,32 +102,19 @@ public class StartupTest {
         assertTrue(permission.get().isFinishing());
     }
 
-    /**
-     * Opens the permission screen without access. The permission it asks for is a hidden literal
-     * ("" without the decoder), which the system answers with a denial.
-     */
-    private ActivityController<PermissionActivity> permissionScreenDenied() {
+    @Test
+    public void aDenialKeepsThePermissionScreenOpenUntilAccessIsGranted() {
+        // The permission asked for is a hidden literal (""), which the system answers with a denial.
         ActivityController<PermissionActivity> controller = Robolectric.buildActivity(PermissionActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return controller;
-    }
-
-    @Test
-    public void aDenialKeepsThePermissionScreenOpen() {
-        PermissionActivity activity = permissionScreenDenied().get();
+        PermissionActivity activity = controller.get();
 
         assertFalse(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
         // Asking again is not allowed now, so the button leads to the app's system settings.
         TextView button = activity.findViewById(R.id.sr);
         assertEquals(activity.getString(R.string.kd), button.getText().toString());
-    }
-
-    @Test
-    public void grantingMediaAccessOpensTheMainScreen() {
-        ActivityController<PermissionActivity> controller = permissionScreenDenied();
-        PermissionActivity activity = controller.get();
-        activity.findViewById(R.id.sr).performClick();
+        button.performClick();
         assertEquals(activity.getPackageName(), shadowOf(activity).getNextStartedActivity().getData().getSchemeSpecificPart());
 
         // Back from the system settings with the media permissions granted.
