@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class BufferSegmentPool {
-    public static void recycle(BufferSegment segment) { }
+    public static void recycle(Segment segment) { }
 }

@@ -1,26 +1,34 @@
-// Stand-in for okio's Buffer (renamed copy used while building the Options trie): one growing segment.
+// Stand-in for okio's Buffer (renamed copy used while building the Options trie): a ring of segments.
 package unnamed;
 
-import java.util.Arrays;
-
 public final class ByteStringWriter {
-    public BufferSegment head;
+    public Segment head;
     public long size;
 
     public void writeInt(int v) {
-        if (head == null) head = new BufferSegment();
-        if (head.limit + 4 > head.data.length) head.data = Arrays.copyOf(head.data, head.data.length * 2 + 4);
-        head.data[head.limit++] = (byte) (v >>> 24);
-        head.data[head.limit++] = (byte) (v >>> 16);
-        head.data[head.limit++] = (byte) (v >>> 8);
-        head.data[head.limit++] = (byte) v;
+        if (head == null) {
+            head = new Segment();
+            head.next = head.prev = head;
+        }
+        Segment tail = head.prev;
+        if (tail.limit + 4 > tail.data.length) {
+            tail.push(new Segment());
+            tail = tail.next;
+        }
+        tail.data[tail.limit++] = (byte) (v >>> 24);
+        tail.data[tail.limit++] = (byte) (v >>> 16);
+        tail.data[tail.limit++] = (byte) (v >>> 8);
+        tail.data[tail.limit++] = (byte) v;
         size += 4;
     }
 
     public byte readByte() {
-        byte b = head.data[head.pos++];
+        Segment segment = head;
+        byte b = segment.data[segment.pos++];
         size--;
-        if (head.pos == head.limit) head = head.pop();
+        if (segment.pos == segment.limit) {
+            head = segment.pop();
+        }
         return b;
     }
 

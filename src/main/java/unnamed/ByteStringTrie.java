@@ -169,7 +169,7 @@ public final class ByteStringTrie extends AbstractList implements RandomAccess {
                }
 
                // Reads one big-endian int, straight from the head segment when it holds four bytes.
-               BufferSegment segment = builder.head;
+               Segment segment = builder.head;
                int pos = segment.pos;
                int limit = segment.limit;
                int value;
