@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class JsonValues {
-    public static float readNumber(JsonTokenReader reader) {
+    public static float readNumber(JsonReader reader) {
         return (float) reader.nextDouble();
     }
 }

@@ -6,7 +6,7 @@ import java.security.GeneralSecurityException;
 import org.w3c.dom.Element;
 
 public interface ParametersReader {
-    CryptoParameters parseParameters(ProtoParamsSerialization serialization) throws GeneralSecurityException;
+    CryptoParameters parseParameters(SerializedParameters serialization) throws GeneralSecurityException;
 
     Object parseIntegerElement(Element element) throws LoadException;
 }

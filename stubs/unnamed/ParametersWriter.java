@@ -4,5 +4,5 @@ package unnamed;
 import java.security.GeneralSecurityException;
 
 public interface ParametersWriter {
-    ProtoParamsSerialization serializeParameters(CryptoParameters parameters) throws GeneralSecurityException;
+    SerializedParameters serializeParameters(CryptoParameters parameters) throws GeneralSecurityException;
 }

@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class SerializedParameters {
-    public final Object keyTemplate;
+    public final KeyTemplateProto keyTemplate;
 
-    public SerializedParameters(Object keyTemplate) {
+    public SerializedParameters(KeyTemplateProto keyTemplate) {
         this.keyTemplate = keyTemplate;
     }
 
-    public static SerializedParameters create(Object keyTemplate) {
+    public static SerializedParameters create(KeyTemplateProto keyTemplate) {
         return new SerializedParameters(keyTemplate);
     }
 }

@@ -6,5 +6,5 @@ public interface ValueParser {
         return null;
     }
 
-    Object scaleValue(JsonTokenReader reader, float scale) throws JsonReadException;
+    Object scaleValue(JsonReader reader, float scale) throws JsonReadException;
 }

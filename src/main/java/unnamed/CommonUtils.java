@@ -486,7 +486,7 @@ public class CommonUtils implements ExtractorConstructorSource, Bundleable, Requ
     }
 
     @Override
-    public ProtoParamsSerialization serializeParameters(CryptoParameters parameters) throws GeneralSecurityException {
+    public SerializedParameters serializeParameters(CryptoParameters parameters) throws GeneralSecurityException {
         AesEaxParams parameters_aeseax = (AesEaxParams) parameters;
         TypeUrlBytes typeUrlBytes = AesEaxSerialization.TYPE_URL_BYTES;
         KeyTemplateBuilder products_typev5 = KeyTemplateProto.newBuilder();
@@ -518,11 +518,11 @@ public class CommonUtils implements ExtractorConstructorSource, Bundleable, Requ
             throw new GeneralSecurityException("Unable to serialize variant: ".concat(String.valueOf(variant)));
         }
         products_typev5.setOutputPrefixType(key_y);
-        return ProtoParamsSerialization.create((KeyTemplateProto) products_typev5.build());
+        return SerializedParameters.create((KeyTemplateProto) products_typev5.build());
     }
 
     @Override
-    public CryptoParameters parseParameters(ProtoParamsSerialization serialization) throws GeneralSecurityException {
+    public CryptoParameters parseParameters(SerializedParameters serialization) throws GeneralSecurityException {
         TypeUrlBytes typeUrlBytes = HmacSerialization.TYPE_URL_BYTES;
         boolean var_x = serialization.keyTemplate.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.HmacKey");
         // Rejects templates for any key type other than HMAC.

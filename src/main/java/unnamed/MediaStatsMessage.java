@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MediaStatsMessage extends ProtoBase implements MessageLiteInterface {
+public final class MediaStatsMessage extends ProtoBase implements MessageLite {
     private static final MediaStatsMessage DEFAULT_INSTANCE;
     private int bitField0;
     private long positionMs;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlacementInfoMessage extends ProtoMessageBase implements MessageLiteInterface {
+public final class PlacementInfoMessage extends ProtoMessageBase implements MessageLite {
     private static final PlacementInfoMessage DEFAULT_INSTANCE = new PlacementInfoMessage();
     private int bitField0_;
     private boolean flag_;

@@ -406,7 +406,7 @@ public class ReverbState implements ValueParser, Supplier2, StackTraceFilter, Ke
     }
 
     @Override
-    public Object scaleValue(JsonTokenReader reader, float f) throws JsonReadException {
+    public Object scaleValue(JsonReader reader, float f) throws JsonReadException {
         // Rounds the scaled number to the nearest long.
         return Math.round(JsonValues.readNumber(reader) * f);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage3 extends ProtoBase implements MessageLiteInterface {
+public final class SettingsMessage3 extends ProtoBase implements MessageLite {
 
     private static final SettingsMessage3 DEFAULT_INSTANCE = new SettingsMessage3();
 
