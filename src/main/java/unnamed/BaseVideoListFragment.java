@@ -432,7 +432,7 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
             ((TextView) dialogView2.findViewById(R.id.a39)).setText(String.format(Locale.ENGLISH, CommonUtils.decodeString("", ""), SizeFormatter.format(totalSize), NumberFormat.getNumberInstance(Locale.US).format(totalSize)));
             AlertDialog.Builder builder2 = new AlertDialog.Builder(getHostActivity());
             builder2.setView(dialogView2);
-            builder2.setOnDismissListener(new DismissListener2(this));
+            builder2.setOnDismissListener(new InfoDismissListener(this));
             builder2.setPositiveButton(R.string.k8, null);
             popupDialog = builder2.show();
         }

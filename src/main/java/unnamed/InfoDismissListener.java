@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-/** Dismiss of the properties dialog of one video. */
+/** Dismiss of the properties dialog of one video or several. */
 public final class InfoDismissListener implements DialogInterface.OnDismissListener {
     public final BaseVideoListFragment fragment;
 

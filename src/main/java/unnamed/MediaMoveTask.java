@@ -526,7 +526,7 @@ public final class MediaMoveTask implements Runnable {
         if (movedCount > 0) {
             loader.saveAll(movedRecords);
             if (callback != null) {
-                AppContext.main.post(new PartialCompleteRunnable(callback, movedPaths, movedCount, failedCount));
+                AppContext.main.post(new MoveCompleteRunnable(callback, movedPaths, movedCount, failedCount));
             }
         } else if (callback != null) {
             AppContext.main.post(new NoneMovedRunnable(callback));

@@ -3,7 +3,8 @@ package unnamed;
 import java.util.Set;
 
 /**
- * The move into the private folder by renaming ended: the paths moved and the counts of moved and failed files.
+ * A move into the private folder ended (by renaming, or by copying through the granted Documents tree):
+ * the paths moved and the counts of moved and failed files.
  */
 public final class MoveCompleteRunnable implements Runnable {
     public final DeleteTask2.Callback callback;
