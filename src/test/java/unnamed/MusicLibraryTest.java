@@ -28,6 +28,8 @@ import java.util.ArrayList;
 
 import maxplayer.video.videoplayer.R;
 import top.localbase.video.content.MusicExtraInfo;
+import top.localbase.video.content.PlayListManager;
+import top.localbase.video.content.PlayerDatabase;
 import video.maxplayer.videoplayer.ui.activity.MainActivity;
 
 // J23 the music tab's song list, J28 music search.
@@ -56,6 +58,12 @@ public class MusicLibraryTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         Prefs.putInt(0, CommonUtils.decodeString("", ""));
         MusicPlayerManager.instance = null;
+        // The playlist database is named by a hidden string and cannot be opened here: the music
+        // page's playlist tab gets its lists in memory, as loading them would give them.
+        PlayListManager manager = new PlayListManager();
+        manager.dbHelper = new PlayerDatabase(RuntimeEnvironment.getApplication());
+        manager.playLists = new ArrayList<>();
+        PlayListManager.instance = manager;
         ArrayList<MediaInfo> library = new ArrayList<>();
         library.add(song("Apple", 3000L, 200L, 1000L));
         library.add(song("Banana", 1000L, 300L, 3000L));

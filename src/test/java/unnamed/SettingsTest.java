@@ -14,6 +14,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,6 +59,13 @@ public class SettingsTest {
 
         MainActivity reopened = openSettings().get();
         assertFalse(((CheckBox) reopened.findViewById(R.id.tc)).isChecked());
+    }
+
+    @Test
+    public void theVersionRowShowsTheManifestsVersion() {
+        MainActivity activity = openSettings().get();
+        assertEquals(activity.getString(R.string.p9, "1.0"),
+                ((TextView) activity.findViewById(R.id.a3a)).getText().toString());
     }
 
     @Test
