@@ -28,7 +28,7 @@ public final class AdListener implements AdCallback {
     public final void attach() {
         this.attached = false;
         this.presenter = new NativeAdQueueLoader(this.adPresenter,
-                AppContext.INSTANCE.context,
+                AppContext.instance.context,
                 this.layoutId, this.state, this.hasSkip, this);
         this.presenter.loadNextAd();
     }

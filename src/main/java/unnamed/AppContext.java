@@ -12,18 +12,7 @@ import java.util.concurrent.Executors;
 /** The application singleton: the app's context for code that has none of its own. */
 public final class AppContext extends ContextWrapper {
     public static Context context;
-    public static Context appContext;
-    public static Context application;
-    public static Context applicationContext;
-    public static Context baseContext;
-
-    public static AppContext app;
     public static AppContext instance;
-    public static AppContext INSTANCE;
-    public static AppContext main;
-    public static AppContext mainExecutor;
-    public static AppContext dispatcher;
-    public static AppContext actions;
 
     public static final Executor executor = Executors.newCachedThreadPool();
 
@@ -44,21 +33,10 @@ public final class AppContext extends ContextWrapper {
 
     public static void init(Context ctx) {
         context = ctx.getApplicationContext();
-        appContext = context;
-        application = context;
-        applicationContext = context;
-        baseContext = context;
         if (instance != null && instance.getBaseContext() == context) {
             return;
         }
-        AppContext self = new AppContext(context);
-        app = self;
-        instance = self;
-        INSTANCE = self;
-        main = self;
-        mainExecutor = self;
-        dispatcher = self;
-        actions = self;
+        instance = new AppContext(context);
     }
 
     public final boolean post(Runnable r) {

@@ -379,7 +379,7 @@ public final class ArtworkLoader
                     if ((1 != info.flags) && (3 != info.flags))
                         if (null != info.url)
                             if (info.url.startsWith(CommonUtils.decodeString("", "")))
-                                AppContext.actions.post(new DelayedActionRunnable(0x02, info));
+                                AppContext.instance.post(new DelayedActionRunnable(0x02, info));
                 }
             }
         });

@@ -35,7 +35,7 @@ public final class BackgroundTask implements Runnable {
                 uris.add(uri);
             }
         }
-        AppContext.main.post(new Runnable() {
+        AppContext.instance.post(new Runnable() {
             @Override
             public void run() {
                 if (!fragment.isAvailable()) {

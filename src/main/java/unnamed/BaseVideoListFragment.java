@@ -1072,7 +1072,7 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
             confirmRemoveSelected();
         } else {
             pendingAction = (byte) 2;
-            FragmentNavigator.navigateTo(getHostActivity().getSupportFragmentManager(),
+            FragmentNavigator.showFragment(getHostActivity().getSupportFragmentManager(),
                     PinFragment.newInstance(2, pendingAction), true);
         }
     }

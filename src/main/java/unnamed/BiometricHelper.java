@@ -66,7 +66,7 @@ public final class BiometricHelper {
                 }
             } else if (Build.VERSION.SDK_INT >= 23) {
                 if (compatHelper == null) {
-                    compatHelper = new FingerprintAuthenticator(AppContext.appContext);
+                    compatHelper = new FingerprintAuthenticator(AppContext.context);
                 }
                 if (!compatHelper.isHardwareDetected2()) {
                     return 0;
@@ -101,10 +101,10 @@ public final class BiometricHelper {
                 }
             } else if (Build.VERSION.SDK_INT >= 23) {
                 if (type == 2) {
-                    compatHelper = new FingerprintAuthenticator(AppContext.appContext);
+                    compatHelper = new FingerprintAuthenticator(AppContext.context);
                     return compatHelper.isHardwareDetected2();
                 } else if (type == 0 || (type == 3 && Prefs.getBoolean(CommonUtils.decodeString("", ""), false))) {
-                    compatHelper = new FingerprintAuthenticator(AppContext.appContext);
+                    compatHelper = new FingerprintAuthenticator(AppContext.context);
                     if (compatHelper.isHardwareDetected2()) {
                         if (compatHelper.hasEnrolledFingerprints2()) {
                             return true;
@@ -226,7 +226,7 @@ public final class BiometricHelper {
             });
             cancellationSignal = new CancellationSignal();
             if (compatHelper == null) {
-                compatHelper = new FingerprintAuthenticator(AppContext.appContext);
+                compatHelper = new FingerprintAuthenticator(AppContext.context);
             }
             compatHelper.requestAuthentication(null, cancellationSignal, new CompatAuthCallback(callback));
         }

@@ -9,8 +9,6 @@ import java.util.List;
  * answers as for a user outside any consent region: no consent form is required.
  */
 public final class ConsentManager {
-    public static final String KEY_ACCEPTED = "consent_accepted";
-
     public ManagerListener listener;
     public boolean consentRequired;
 
@@ -25,12 +23,7 @@ public final class ConsentManager {
         }
     }
 
-    /** The user agreed to personalised ads from settings. */
+    /** The user agreed to personalised ads from settings; with no consent service there is nothing to send. */
     public static void accept(FragmentActivity activity) {
-        Prefs.putBoolean(KEY_ACCEPTED, true);
-    }
-
-    public static boolean isAccepted() {
-        return Prefs.getBoolean(KEY_ACCEPTED, false);
     }
 }

@@ -84,7 +84,7 @@ public class DeviceAdminFragment extends BaseFragment implements View.OnClickLis
         if (this.pendingRecheck && isAlive()) {
             this.pendingRecheck = false;
             this.launchingSettings = true;
-            FragmentNavigator.addFragment(getHostActivity().getSupportFragmentManager(), PinFragment.newInstance(DeviceAdminFragment.STATE_IDLE + 4, DeviceAdminFragment.STATE_IDLE), true);
+            FragmentNavigator.showFragment(getHostActivity().getSupportFragmentManager(), PinFragment.newInstance(DeviceAdminFragment.STATE_IDLE + 4, DeviceAdminFragment.STATE_IDLE), true);
         }
     }
 

@@ -184,7 +184,7 @@ public final class FileBrowser implements AdapterView.OnItemClickListener, Dialo
                     ArrayList<String> excludedPaths = ExcludedPaths.getExcludedPaths();
                     this.storageRoots = new ArrayList<>(excludedPaths.size() + 1);
                     FileEntry fileEntry3 = new FileEntry();
-                    fileEntry3.name = AppContext.applicationContext.getString(R.string.ei);
+                    fileEntry3.name = AppContext.context.getString(R.string.ei);
                     fileEntry3.path = ExcludedPaths.ROOT_PATH;
                     this.storageRoots.add(fileEntry3);
                     for (String str2 : excludedPaths) {

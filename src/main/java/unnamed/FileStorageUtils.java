@@ -47,9 +47,9 @@ public final class FileStorageUtils {
             tr.printStackTrace();
         }
 
-        File cacheDir = AppContext.baseContext.getExternalCacheDir();
+        File cacheDir = AppContext.context.getExternalCacheDir();
         if (cacheDir == null) {
-            cacheDir = AppContext.baseContext.getCacheDir();
+            cacheDir = AppContext.context.getCacheDir();
         }
 
         cachePath = cacheDir.getAbsolutePath();

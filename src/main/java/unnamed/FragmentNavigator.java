@@ -47,16 +47,4 @@ public class FragmentNavigator extends BaseActivity {
         }
         transaction.commit();
     }
-
-    public static void addFragment(FragmentManager manager, Fragment fragment, boolean addToBackStack) {
-        showFragment(manager, fragment, addToBackStack);
-    }
-
-    public static void navigateTo(FragmentManager manager, Fragment fragment, boolean addToBackStack) {
-        showFragment(manager, fragment, addToBackStack);
-    }
-
-    public static void navigate(FragmentManager manager, Fragment fragment, boolean addToBackStack) {
-        showFragment(manager, fragment, addToBackStack);
-    }
 }

@@ -32,7 +32,7 @@ public final class FragmentTask implements Runnable {
             }
         });
         final ArrayList<DataInfo> history = loaded == null ? new ArrayList<>() : loaded;
-        AppContext.app.runOnMainThread(new Runnable() {
+        AppContext.instance.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 show(history);

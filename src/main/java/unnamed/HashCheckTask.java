@@ -188,7 +188,7 @@ public final class HashCheckTask implements Runnable {
 
                 if (results != null) {
                     if (loader.callback != null) {
-                        AppContext.mainExecutor.post(new DispatchTask(1, loader, results));
+                        AppContext.instance.post(new DispatchTask(1, loader, results));
                     }
                     return;
                 }
@@ -197,7 +197,7 @@ public final class HashCheckTask implements Runnable {
                 errorName = R.string.mz;
             }
             if (loader.callback != null) {
-                AppContext.mainExecutor.post(new FailureTask(loader, errorName));
+                AppContext.instance.post(new FailureTask(loader, errorName));
             }
         }
     }

@@ -205,7 +205,7 @@ public class HistoryFragment extends BaseFragment implements View.OnClickListene
             return;
         }
         loadingInProgress.set(true);
-        MediaInfoDatabase.ioExecutor.execute(new HistoryLoadTask(3, this));
+        MediaInfoDatabase.executor.execute(new HistoryLoadTask(3, this));
     }
 
     @Override

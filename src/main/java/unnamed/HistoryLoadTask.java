@@ -28,7 +28,7 @@ public final class HistoryLoadTask implements Runnable {
             e.printStackTrace();
         }
         final ArrayList<DataInfo> history = loaded == null ? new ArrayList<>() : loaded;
-        AppContext.app.runOnMainThread(new Runnable() {
+        AppContext.instance.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 fragment.loadingInProgress.set(false);

@@ -8,7 +8,6 @@ import android.content.pm.Signature;
 /** Reads the app's signing certificate for the checks that compare it with the maker's. */
 public final class IntegrityChecker {
     public static final RandomSource random = new XorShiftRandom((int) System.nanoTime(), (int) (System.nanoTime() >> 32));
-    public static boolean failed;
 
     /** The first signing certificate as hex characters, "" when there is none. */
     public static String getSignature(Context context) {
@@ -25,6 +24,5 @@ public final class IntegrityChecker {
     }
 
     public static void fail() {
-        failed = true;
     }
 }

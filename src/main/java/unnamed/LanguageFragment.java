@@ -80,7 +80,7 @@ public class LanguageFragment extends BaseFragment implements HostActivity2.Back
                 int[] flagIcons = LocaleUtil.flagIcons;
                 if (i < 37) {
                     LocaleUtil.LanguageItem item = new LocaleUtil.LanguageItem(i, LocaleUtil.names[i], flagIcons[i]);
-                    AppContext appContext = AppContext.INSTANCE;
+                    AppContext appContext = AppContext.instance;
                     Locale itemLocale = LocaleUtil.localeFor(i);
                     // With no saved locale every item goes to the last group and the list keeps
                     // its table order.

@@ -126,7 +126,7 @@ public final class LanguagePickerDialog implements DialogInterface.OnCancelListe
     public final void refreshSelection() {
         this.selectedCodes.clear();
         this.selectedLabels.clear();
-        final Set<String> stringSet = Prefs.instance.getStringSet(CommonUtils.decodeString("UDhzeDlzDVk=", "uyFN4kvJ"), new HashSet<String>(1));
+        final Set<String> stringSet = Prefs.store.getStringSet(CommonUtils.decodeString("UDhzeDlzDVk=", "uyFN4kvJ"), new HashSet<String>(1));
         // With nothing saved, the device locale's language is used as the default selection.
         if (stringSet.isEmpty()) {
             stringSet.add(this.context.getResources().getConfiguration().locale.getLanguage());

@@ -323,7 +323,7 @@ public class LocalVideoFragment extends BaseVideoListFragment {
                     }
                 }
                 new MediaLoader2(AppContext.context).removePaths(removed);
-                AppContext.main.post(new Runnable() {
+                AppContext.instance.post(new Runnable() {
                     @Override
                     public void run() {
                         if (!isAvailable()) {

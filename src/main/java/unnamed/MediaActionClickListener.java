@@ -81,7 +81,7 @@ public final class MediaActionClickListener implements View.OnClickListener {
                 } else {
                     // Storage permission missing: ask for it first
                     fragment.statusFlag = 2;
-                    FragmentNavigator.addFragment(fragment.getActivity().getSupportFragmentManager(),
+                    FragmentNavigator.showFragment(fragment.getActivity().getSupportFragmentManager(),
                             PinFragment.newInstance(2, fragment.statusFlag), true);
                 }
                 break;
@@ -106,7 +106,7 @@ public final class MediaActionClickListener implements View.OnClickListener {
                     target.folder = folder;
                     target.fromFolderList = false;
                     target.media = info;
-                    FragmentNavigator.addFragment(fragment.getActivity().getSupportFragmentManager(), target, true);
+                    FragmentNavigator.showFragment(fragment.getActivity().getSupportFragmentManager(), target, true);
                 }
                 category = CommonUtils.decodeString("", "");
                 action = "";

@@ -506,7 +506,7 @@ public final class MediaFileHelper {
                     Glide.get(AppContext.context).clearDiskCache();
                 }).start();
             } else {
-                AppContext.main.post(() -> Glide.get(AppContext.context).clearMemory());
+                AppContext.instance.post(() -> Glide.get(AppContext.context).clearMemory());
                 Glide.get(AppContext.context).clearDiskCache();
             }
         } catch (Exception e) {

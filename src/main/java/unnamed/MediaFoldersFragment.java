@@ -511,7 +511,7 @@ public class MediaFoldersFragment extends BaseFragment
         } else {
             pendingAction = ACTION_DELETE;
 
-            FragmentNavigator.navigateTo(
+            FragmentNavigator.showFragment(
                     getActivity().getSupportFragmentManager(),
                     PinFragment.newInstance(2, pendingAction),
                     true
@@ -1591,7 +1591,7 @@ public class MediaFoldersFragment extends BaseFragment
                         CommonUtils.decodeString("", "")
                 );
 
-                FragmentNavigator.navigateTo(
+                FragmentNavigator.showFragment(
                         getActivity().getSupportFragmentManager(),
                         new VideoListFragment(),
                         true

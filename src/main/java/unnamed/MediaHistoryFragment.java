@@ -304,7 +304,7 @@ public class MediaHistoryFragment extends BaseFragment
         resumed = true;
         if (getActivity() instanceof MainActivity)
         {
-            ((MainActivity) getActivity()).updateNavigation(true);
+            ((MainActivity) getActivity()).setNavigationVisible(true);
         }
     }
 

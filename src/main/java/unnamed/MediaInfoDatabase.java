@@ -15,7 +15,6 @@ import java.util.concurrent.ExecutorService;
 public final class MediaInfoDatabase {
     // Reads and writes share one thread, so a read queued after a write sees it.
     public static final ExecutorService executor = ArtworkLoader.EXECUTOR;
-    public static final ExecutorService ioExecutor = ArtworkLoader.EXECUTOR;
     public static final MediaInfoDatabase instance = new MediaInfoDatabase(AppContext.context);
 
     public final ArtworkLoader loader;
@@ -33,10 +32,6 @@ public final class MediaInfoDatabase {
     }
 
     public final DataInfo getDataInfo(String path, boolean byKey) {
-        return loader.findByPath(path, byKey);
-    }
-
-    public final DataInfo findDataInfo(String path, boolean byKey) {
         return loader.findByPath(path, byKey);
     }
 

@@ -37,7 +37,7 @@ public final class MediaInfoMover implements Runnable {
 			// the caller's list.
 			final ArrayList<MediaInfo> movedItems = new ArrayList<>(items);
 
-			final MediaInfoDatabase database = new MediaInfoDatabase(AppContext.appContext);
+			final MediaInfoDatabase database = new MediaInfoDatabase(AppContext.context);
 
 			// Below Android R the files are moved with plain File renames; from R on, a persisted
 			// tree folder and MediaStore copies are used.
@@ -86,15 +86,15 @@ public final class MediaInfoMover implements Runnable {
 						continue;
 					}
 
-					MediaUtils2.broadcastFileUpdate(AppContext.appContext, oldFile.getAbsolutePath());
-					MediaUtils2.broadcastFileUpdate(AppContext.appContext, file.getAbsolutePath());
+					MediaUtils2.broadcastFileUpdate(AppContext.context, oldFile.getAbsolutePath());
+					MediaUtils2.broadcastFileUpdate(AppContext.context, file.getAbsolutePath());
 
 					// The database record is updated only after a successful rename and both media
 					// broadcasts.
 					database.updatePath(item.path, item.album, false);
 				}
 			} else {
-				DocumentFile folder = MediaFileHelper.getPersistedFolder(AppContext.appContext);
+				DocumentFile folder = MediaFileHelper.getPersistedFolder(AppContext.context);
 
 				// With no persisted folder the method returns without posting any callback.
 				if (folder == null) return;
@@ -173,8 +173,8 @@ public final class MediaInfoMover implements Runnable {
 										MediaFileHelper.bytesCopied += fileSize;
 										MediaFileHelper.notifyCopyProgress(MediaFileHelper.totalSize, callback);
 
-										MediaUtils2.broadcastFileUpdate(AppContext.appContext, oldFile.getAbsolutePath());
-										if (file != null) MediaUtils2.broadcastFileUpdate(AppContext.appContext, file.getAbsolutePath());
+										MediaUtils2.broadcastFileUpdate(AppContext.context, oldFile.getAbsolutePath());
+										if (file != null) MediaUtils2.broadcastFileUpdate(AppContext.context, file.getAbsolutePath());
 
 										database.updatePath(item.path, item.album, false);
 									}
@@ -218,7 +218,7 @@ public final class MediaInfoMover implements Runnable {
 							// stored path.
 							if (!TextUtils.equals(file.getUri().toString(), item.path)) continue;
 	
-							Uri newUri = MediaFileHelper.copyToMediaStore(AppContext.appContext, file, MediaFileHelper.totalSize, callback);
+							Uri newUri = MediaFileHelper.copyToMediaStore(AppContext.context, file, MediaFileHelper.totalSize, callback);
 	
 							if (newUri != null) {
 								// Adding to excluded throws if excluded is null; the outer catch
@@ -229,10 +229,10 @@ public final class MediaInfoMover implements Runnable {
 								// URI.
 								file.delete();
 	
-								MediaUtils2.broadcastUriUpdate(AppContext.appContext, file.getUri());
-								MediaUtils2.broadcastUriUpdate(AppContext.appContext, newUri);
+								MediaUtils2.broadcastUriUpdate(AppContext.context, file.getUri());
+								MediaUtils2.broadcastUriUpdate(AppContext.context, newUri);
 	
-								final String newPath = UriPathResolver.resolve(AppContext.appContext, newUri);
+								final String newPath = UriPathResolver.resolve(AppContext.context, newUri);
 								if (!TextUtils.isEmpty(newPath)) {
 									database.updatePath(item.path, newPath, false);
 								}
@@ -255,7 +255,7 @@ public final class MediaInfoMover implements Runnable {
 					filePaths.add(item.path);
 				}
 
-				new MediaLoader2(AppContext.appContext).removePaths(filePaths);
+				new MediaLoader2(AppContext.context).removePaths(filePaths);
 				// Cached listings are dropped after their paths are removed from the loader.
 				MediaFileHelper.clearCache();
 

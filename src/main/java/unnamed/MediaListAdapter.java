@@ -306,7 +306,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             holder.itemView.setOnClickListener(this);
             holder.itemView.setOnLongClickListener(itemLongClickListener);
             ImageRequest load = ImageLoader.with(host).load(ImageLoader.toUri(mediaItem.F));
-            load.placeholder = mediaItem.t >= MediaRepository.largeSizeThreshold ? largeCoverPlaceholder : smallCoverPlaceholder;
+            load.placeholder = mediaItem.t >= MediaRepository.MIN_DURATION ? largeCoverPlaceholder : smallCoverPlaceholder;
             load.start();
             load.into(itemHolder.thumbnail);
         }

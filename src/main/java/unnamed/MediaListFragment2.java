@@ -37,7 +37,7 @@ public class MediaListFragment2 extends BaseVideoListFragment {
             ((BaseActivity) getActivity()).getActionBarApi().setSubtitle(getString(R.string.j4, selectedKeys.size()));
         }
         if (getActivity() instanceof MainActivity) {
-            ((MainActivity) getActivity()).setSelectionActive(true);
+            ((MainActivity) getActivity()).setSelectionMode(true);
         }
     }
 
@@ -56,7 +56,7 @@ public class MediaListFragment2 extends BaseVideoListFragment {
             ((HistoryFragment) parent).onChildStopped(this);
         }
         if (getActivity() instanceof MainActivity) {
-            ((MainActivity) getActivity()).setSelectionActive(false);
+            ((MainActivity) getActivity()).setSelectionMode(false);
         }
     }
 
@@ -106,7 +106,7 @@ public class MediaListFragment2 extends BaseVideoListFragment {
             ((BaseActivity) getActivity()).getActionBarApi().setSubtitle(getString(R.string.j4, selectedKeys.size()));
         }
         if (getActivity() instanceof MainActivity) {
-            ((MainActivity) getActivity()).setSelectionActive(true);
+            ((MainActivity) getActivity()).setSelectionMode(true);
         }
     }
 

@@ -154,12 +154,12 @@ public final class MediaMoveTask implements Runnable {
             }
 
             if (MediaFileHelper.cancelled.get()) {
-                AppContext.main.post(new CancelledRunnable(callback));
+                AppContext.instance.post(new CancelledRunnable(callback));
                 return;
             }
             if (!loader.saveAll(records)) {
                 if (callback != null) {
-                    AppContext.main.post(new ErrorRunnable(callback));
+                    AppContext.instance.post(new ErrorRunnable(callback));
                 }
                 return;
             }
@@ -299,13 +299,13 @@ public final class MediaMoveTask implements Runnable {
             }
             if (failedRecords.size() >= records.size()) {
                 if (callback != null) {
-                    AppContext.main.post(new DoneRunnable(callback));
+                    AppContext.instance.post(new DoneRunnable(callback));
                 }
             } else {
                 MediaFileHelper.clearCache();
                 if (callback != null) {
                     int failedCount = failedRecords.size();
-                    AppContext.main.post(new MoveCompleteRunnable(callback, movedPaths, movedCount, failedCount));
+                    AppContext.instance.post(new MoveCompleteRunnable(callback, movedPaths, movedCount, failedCount));
                 }
             }
             return;
@@ -526,10 +526,10 @@ public final class MediaMoveTask implements Runnable {
         if (movedCount > 0) {
             loader.saveAll(movedRecords);
             if (callback != null) {
-                AppContext.main.post(new MoveCompleteRunnable(callback, movedPaths, movedCount, failedCount));
+                AppContext.instance.post(new MoveCompleteRunnable(callback, movedPaths, movedCount, failedCount));
             }
         } else if (callback != null) {
-            AppContext.main.post(new NoneMovedRunnable(callback));
+            AppContext.instance.post(new NoneMovedRunnable(callback));
         }
         EventBus.getDefault().post(new RefreshEvent());
     }

@@ -23,7 +23,7 @@ public final class MediaPathTask implements Runnable {
         MediaInfoDatabase database = new MediaInfoDatabase(AppContext.context);
         HashMap<String, Object> records = new HashMap<>();
         for (String path : paths) {
-            DataInfo info = database.findDataInfo(path, false);
+            DataInfo info = database.getDataInfo(path, false);
             if (info != null) {
                 records.put(path, info);
             }

@@ -328,7 +328,7 @@ public class MediaQueueFragment extends SearchFragment2 {
             ImageRequest request = ImageLoader.with(MediaQueueFragment.this)
                     .load(ImageLoader.model(findMediaItem(MediaQueueFragment.this, item).F));
             request.prepare();
-            request.placeholder = findMediaItem(MediaQueueFragment.this, item).t >= MediaRepository.threshold ?
+            request.placeholder = findMediaItem(MediaQueueFragment.this, item).t >= MediaRepository.MIN_DURATION ?
                     selectedDrawable : defaultDrawable;
             request.into((ImageView) viewHolder.find(R.id.gn));
             //handle time

@@ -19,11 +19,7 @@ public final class MediaRepository {
     public static final List<Handler> listeners = new CopyOnWriteArrayList<>();
 
     // Songs at least this long keep a playback record and count as long tracks.
-    public static final long MIN_DURATION = 20 * 60 * 1000L;
-    public static final long cacheThreshold = MIN_DURATION;
-    public static final long largeSizeThreshold = MIN_DURATION;
-    public static final Long threshold = MIN_DURATION;
-    public static final Long newThreshold = MIN_DURATION;
+    public static final Long MIN_DURATION = 20 * 60 * 1000L;
 
     public static final String lastScanKey = CommonUtils.decodeString("", "");
     public static final String KEY_PATH = CommonUtils.decodeString("", "");
@@ -37,23 +33,10 @@ public final class MediaRepository {
     public static final String KEY_WIDTH = CommonUtils.decodeString("", "");
     public static final String KEY_HEIGHT = CommonUtils.decodeString("", "");
 
-    // The last list a scan delivered; cachedInfos is the same list.
+    // The last list a scan delivered.
     public static ArrayList<MediaInfo> musicList = new ArrayList<>();
-    public static ArrayList<MediaInfo> cachedInfos = musicList;
-
-    public static ArrayList<MediaInfo> getAll() {
-        return musicList;
-    }
-
-    public static ArrayList<MediaInfo> getAllMusic() {
-        return musicList;
-    }
 
     public static ArrayList<MediaInfo> getCachedMediaList() {
-        return musicList;
-    }
-
-    public static ArrayList<MediaInfo> getMediaList() {
         return musicList;
     }
 
@@ -61,7 +44,6 @@ public final class MediaRepository {
     public static void notifyChanged(int what, ArrayList list) {
         if (what == 4128 && list != null) {
             musicList = list;
-            cachedInfos = list;
         }
         for (Handler handler : listeners) {
             handler.obtainMessage(what, list).sendToTarget();

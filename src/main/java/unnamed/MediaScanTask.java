@@ -162,7 +162,7 @@ public final class MediaScanTask implements Runnable {
                 if (excludedFolders != null && fpath != null && excludedFolders.contains(fpath.toLowerCase(Locale.ENGLISH))) {
                     continue;
                 }
-                String fn = MediaUtils2.storagePath.equals(fpath) ? AppContext.application.getString(R.string.ei) : FileNameUtils.getFileName(fpath);
+                String fn = MediaUtils2.storagePath.equals(fpath) ? AppContext.context.getString(R.string.ei) : FileNameUtils.getFileName(fpath);
                 allMediaFolders.add(new MediaFolder(fpath, fn, mf.items, mf.lastModified));
             }
 
@@ -252,7 +252,7 @@ public final class MediaScanTask implements Runnable {
 
         String keyType = MediaLibrary.keyType;
         HashSet<String> paths = new HashSet<>(0);
-        for (String pathx : Prefs.instance.getStringSet(keyType, paths)) {
+        for (String pathx : Prefs.store.getStringSet(keyType, paths)) {
             MediaLibrary.scanFolder(pathx, excludedPaths, mediaIds, allMediaFolders, excludedFolders, db, scanned, false);
         }
 
@@ -343,7 +343,7 @@ public final class MediaScanTask implements Runnable {
                             }
 
                             if (!itemsx.isEmpty()) {
-                                MediaFolder newFolderx = new MediaFolder(dir.getAbsolutePath(), MediaUtils2.storagePath.equals(dir.getAbsolutePath()) ? AppContext.application.getString(R.string.ei) : dir.getName(), itemsx, key.lastModified);
+                                MediaFolder newFolderx = new MediaFolder(dir.getAbsolutePath(), MediaUtils2.storagePath.equals(dir.getAbsolutePath()) ? AppContext.context.getString(R.string.ei) : dir.getName(), itemsx, key.lastModified);
                                 MediaLibrary.fillFolderInfo(db, newFolderx);
                                 if (newFolderx.getCount() > 0) {
                                     newFolders.add(newFolderx);

@@ -325,7 +325,7 @@ public class MediaSearchFragment extends BaseFragment implements HostActivity2.B
                             }
                         }
                     }
-                    ((MainActivity) getActivity()).showVideoPlay(mediaFolder == null ? currentFolder : mediaFolder, mediaItem, MediaSearchFragment.this, 197);
+                    ((MainActivity) getActivity()).openPlayer(mediaFolder == null ? currentFolder : mediaFolder, mediaItem, MediaSearchFragment.this, 197);
                     addSearchHistory(MediaSearchFragment.this, searchInput.getText().toString());
                 }
             }
@@ -447,7 +447,7 @@ public class MediaSearchFragment extends BaseFragment implements HostActivity2.B
     }
 
     public final ArrayList<String> loadSearchHistory() {
-        String history = Prefs.get(historyPrefKey, null);
+        String history = Prefs.getString(historyPrefKey, null);
         ArrayList<String> arrayList = null;
         if (!TextUtils.isEmpty(history)) {
             arrayList = new ArrayList<>();
@@ -519,7 +519,7 @@ public class MediaSearchFragment extends BaseFragment implements HostActivity2.B
                 return;
             }
             getActivity().getContentResolver().takePersistableUriPermission(data, 3);
-            Prefs.put(CommonUtils.decodeString("", ""), data.toString());
+            Prefs.putString(CommonUtils.decodeString("", ""), data.toString());
             MediaFileHelper.findVideoFile(DocumentFile.fromTreeUri(getContext(), data));
             if (pendingPermission) {
                 pendingPermission = false;
@@ -739,7 +739,7 @@ public class MediaSearchFragment extends BaseFragment implements HostActivity2.B
                 }
                 historyStr = stringBuilder.append(str).toString();
             }
-            Prefs.put(historyPrefKey, historyStr);
+            Prefs.putString(historyPrefKey, historyStr);
         }
     }
 

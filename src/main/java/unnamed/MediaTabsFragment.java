@@ -291,7 +291,7 @@ public class MediaTabsFragment extends BaseFragment implements View.OnClickListe
         if (tabFragments != null) {
             MediaQueueFragment fragment = new MediaQueueFragment();
             fragment.mediaInfos = ((MusicListFragment) tabFragments[0]).allItems;
-            FragmentNavigator.navigateTo(
+            FragmentNavigator.showFragment(
                     getHostActivity().getHostFragmentManager(), fragment, true);
         }
         return true;
@@ -462,7 +462,7 @@ public class MediaTabsFragment extends BaseFragment implements View.OnClickListe
     }
 
     public final void loadMedia() {
-        ArrayList<MediaInfo> list = MediaRepository.getMediaList();
+        ArrayList<MediaInfo> list = MediaRepository.getCachedMediaList();
         boolean purgingCache = Prefs.getBoolean(CommonUtils.decodeString(
                 "", ""), false);
         if (list == null || list.size() == 0 ||

@@ -110,7 +110,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
             }
             this.isPlaylist = string != null;
             if (this.isPlaylist) {
-                ArrayList<MediaInfo> allMusic = MediaRepository.getAllMusic();
+                ArrayList<MediaInfo> allMusic = MediaRepository.getCachedMediaList();
                 if (allMusic != null) {
                     this.allItems = new ArrayList<>();
                     // Keep only the items that match the requested playlist type
@@ -813,7 +813,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
             itemHolder.moreIcon.setVisibility(8);
             ImageRequest request = ImageLoader.with(MusicListFragment.this).load(ImageLoader.model(mediaItem.F));
             request.prepare();
-            request.placeholder = mediaItem.t >= MediaRepository.newThreshold.longValue() ? this.defaultCover : this.placeholderCover;
+            request.placeholder = mediaItem.t >= MediaRepository.MIN_DURATION.longValue() ? this.defaultCover : this.placeholderCover;
             request.into(itemHolder.cover);
             itemHolder.titleText.setText(mediaItem.u);
             itemHolder.artistText.setText(MediaUtils.formatDetails(mediaItem.t, mediaItem.v, mediaItem.C, mediaItem.B));

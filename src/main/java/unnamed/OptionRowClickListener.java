@@ -39,7 +39,7 @@ public final class OptionRowClickListener implements View.OnClickListener {
                         dialog.selectedCodes.addAll(languages.codes);
                         dialog.selectedLabels.clear();
                         dialog.selectedLabels.addAll(languages.labels);
-                        Prefs.instance.edit().putStringSet(CommonUtils.decodeString("UDhzeDlzDVk=", "uyFN4kvJ"),
+                        Prefs.store.edit().putStringSet(CommonUtils.decodeString("UDhzeDlzDVk=", "uyFN4kvJ"),
                                 new HashSet<String>(dialog.selectedCodes)).apply();
                         if (dialog.titleView != null) {
                             dialog.titleView.setText(dialog.getSelectedLabels());

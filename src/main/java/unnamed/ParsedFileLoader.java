@@ -226,7 +226,7 @@ public final class ParsedFileLoader extends Thread {
             parsedFile = null;
         }
         final TimedTextParser.ParsedFile result = parsedFile;
-        AppContext.dispatcher.post(new Runnable() {
+        AppContext.instance.post(new Runnable() {
             @Override
             public final void run() {
                 if (result == null) {

@@ -499,7 +499,7 @@ public class PlayListFragment extends BaseMediaFragment
 					bundle.putParcelable(CommonUtils.decodeString("", ""), bean);
 					fragment.setArguments(bundle);
 
-					FragmentNavigator.navigateTo(manager, fragment, true);
+					FragmentNavigator.showFragment(manager, fragment, true);
 					break;
 				}
 			}

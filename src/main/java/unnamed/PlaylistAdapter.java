@@ -114,7 +114,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     .load(ImageLoader.toModel(mediaItem.F));
             // Items whose t is at least the repository threshold get the highlight drawable as
             // placeholder; all others get the normal one.
-            requestBuilderClone = requestBuilderClone.placeholder(mediaItem.t >= MediaRepository.threshold.longValue() ? this.highlightDrawable : this.placeholderDrawable);
+            requestBuilderClone = requestBuilderClone.placeholder(mediaItem.t >= MediaRepository.MIN_DURATION.longValue() ? this.highlightDrawable : this.placeholderDrawable);
             requestBuilderClone.into(itemViewHolder.coverImage);
             // The position goes in the tag because onClick reads it back to find which item was
             // tapped or removed.

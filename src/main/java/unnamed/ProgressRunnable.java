@@ -17,7 +17,7 @@ public final class ProgressRunnable implements Runnable {
     @Override
     public final void run() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            AppContext.main.post(this);
+            AppContext.instance.post(this);
             return;
         }
         int percent = totalSize <= 0 ? 0 : (int) (MediaFileHelper.bytesCopied * 100 / totalSize);

@@ -216,13 +216,13 @@ public final class RateDialog implements
                         e2.printStackTrace();
                     }
                 }
-                PrefsUtils.putBoolean(Texts.concat("", ""), true);
+                Prefs.putBoolean(Texts.concat("", ""), true);
             } else {
                 RatePrompt.HostListener hostListener = (RatePrompt.HostListener) listener;
                 if (!hostListener.activity.isFinishing()) {
                     FeedbackHelper.show(hostListener.activity, false, null, null);
                 }
-                PrefsUtils.putBoolean(Texts.concat("", ""), true);
+                Prefs.putBoolean(Texts.concat("", ""), true);
             }
             release();
             return;

@@ -510,7 +510,7 @@ public class SearchFragment extends BaseFragment implements BaseActivity.BackPre
                 dialog.show();
             } else {
                 MediaInfo item = (MediaInfo) v.getTag();
-                ((MainActivity) getActivity()).startPlayer(folder, item, SearchFragment.this, 197);
+                ((MainActivity) getActivity()).openPlayer(folder, item, SearchFragment.this, 197);
                 saveSearchHistory(SearchFragment.this, etSearch.getText().toString());
             }
         }

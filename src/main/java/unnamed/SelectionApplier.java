@@ -45,7 +45,7 @@ public final class SelectionApplier extends Thread {
             }
         }
         final String result = path;
-        AppContext.mainExecutor.post(new Runnable() {
+        AppContext.instance.post(new Runnable() {
             @Override
             public void run() {
                 if (result == null) {

@@ -230,7 +230,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
         }
         switch (v.getId()) {
             case R.id.mb: {
-                FragmentNavigator.addFragment(getActivity().getSupportFragmentManager(), new LanguageFragment(), true);
+                FragmentNavigator.showFragment(getActivity().getSupportFragmentManager(), new LanguageFragment(), true);
                 break;
             }
             case R.id.ub: {
@@ -362,7 +362,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             }
             case R.id.o3: {
                 AnalyticsLogger.logEvent(TAG_SETTINGS, CommonUtils.decodeString("", ""));
-                FragmentNavigator.addFragment(getActivity().getSupportFragmentManager(), new ExcludeSettings(), true);
+                FragmentNavigator.showFragment(getActivity().getSupportFragmentManager(), new ExcludeSettings(), true);
                 break;
             }
             case R.id.ve: {

@@ -63,7 +63,7 @@ public class SettingsToggleFragment extends BaseFragment implements View.OnClick
             // another PIN prompt on return.
             ignoreResume = true;
 
-            FragmentNavigator.navigate(getHostActivity().getSupportFragmentManager(), PinFragment.newInstance(4, 0), true);
+            FragmentNavigator.showFragment(getHostActivity().getSupportFragmentManager(), PinFragment.newInstance(4, 0), true);
         }
     }
 

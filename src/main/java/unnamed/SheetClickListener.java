@@ -132,7 +132,7 @@ public final class SheetClickListener implements View.OnClickListener {
         MediaLoader2.executor.execute(() -> {
             if (LocalVideoFragment.deleteFile(path)) {
                 new MediaLoader2(AppContext.context).removePaths(Collections.singletonList(path));
-                AppContext.main.post(() -> {
+                AppContext.instance.post(() -> {
                     if (fragment.isAvailable()) {
                         ThemeUtils2.show(R.string.private_deleted);
                         removeFromResults();

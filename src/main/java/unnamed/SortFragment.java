@@ -66,7 +66,7 @@ public class SortFragment extends BaseVideoListFragment {
         if (resumePending && isAvailable()) {
             resumePending = false;
             needsRefresh = true;
-            FragmentNavigator.navigateTo(getActivity().getSupportFragmentManager(),
+            FragmentNavigator.showFragment(getActivity().getSupportFragmentManager(),
                     PinFragment.newInstance(4, 0), true);
         } else if (taskFinished) {
             taskFinished = false;

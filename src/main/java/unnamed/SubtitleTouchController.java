@@ -186,7 +186,7 @@ public final class SubtitleTouchController implements View.OnTouchListener, Scal
       if (this.subtitleColor != resolved) {
          String key = CommonUtils.decodeString("", "");
          this.subtitleColor = resolved;
-         Prefs.storeInt(resolved, key);
+         Prefs.putInt(resolved, key);
       }
 
    }

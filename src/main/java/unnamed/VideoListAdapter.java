@@ -232,7 +232,7 @@ implements View.OnClickListener {
 
     public final void setItems(ArrayList<DataInfo> list) {
         if (list != null && !list.isEmpty()) {
-            Resources resources = AppContext.application.getResources();
+            Resources resources = AppContext.context.getResources();
             DateGrouper grouper = new DateGrouper(resources);
             // room for the videos plus their date headers
             this.items = new ArrayList<>(list.size() + list.size() / 5);

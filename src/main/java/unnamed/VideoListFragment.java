@@ -53,7 +53,7 @@ public class VideoListFragment extends BaseFragment implements SwipeRefreshLayou
         int col3 = ThemeUtils.resolveColor(getContext(), R.attr.zo);
         refreshLayout.setColorSchemeColors(col1, col2, col3);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.u_);
-        AppContext appContext = AppContext.INSTANCE;
+        AppContext appContext = AppContext.instance;
         // Orientation value 1 is vertical, giving a single scrolling column.
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter is created in onCreate, which runs before onCreateView, so it is never null

@@ -133,7 +133,7 @@ public class VideoListFragment2 extends BaseVideoListFragment {
                             }
                             paths2.add(path);
                         } else {
-                            DataInfo info2 = db.findDataInfo(path, false);
+                            DataInfo info2 = db.getDataInfo(path, false);
                             if (info2 != null) {
                                 map.put(path, info2);
                             }

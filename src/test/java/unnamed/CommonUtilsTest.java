@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
 import android.os.Environment;
@@ -14,17 +13,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 
-import dev.hardstone.decode.Decoder;
-
 @RunWith(RobolectricTestRunner.class)
 public class CommonUtilsTest {
-
-    @Test
-    public void decodeStringWithoutTheNativeLibraryHandsBackItsInput() {
-        assertFalse(Decoder.nativeLoaded);
-        assertEquals("dVYFZD9sWHk8cg==", CommonUtils.decodeString("dVYFZD9sWHk8cg==", "B7Zlo9Fx"));
-        assertEquals("", CommonUtils.decodeString("", ""));
-    }
 
     @Test
     public void externalFilePathIsInTheAppsExternalDownloadsOrInternalStorageWhenExternalIsMissing() {

@@ -183,7 +183,7 @@ public class VideoListTest {
     @Test
     public void pathBrowserListsTheStorageAndOpensAPath() throws Exception {
         VideoListFragment browser = new VideoListFragment();
-        FragmentNavigator.navigateTo(activity.getSupportFragmentManager(), browser, true);
+        FragmentNavigator.showFragment(activity.getSupportFragmentManager(), browser, true);
         for (int i = 0; i < 200 && (browser.items == null || browser.adapter.getItemCount() == 0); i++) {
             idle();
             Thread.sleep(10);

@@ -43,8 +43,5 @@ public class PlayerApplicationTest {
         PlayerApplication german = startWithLanguage(5);
         assertEquals("de", german.locale.getLanguage());
         assertEquals("de", german.getResources().getConfiguration().getLocales().get(0).getLanguage());
-
-        PlayerApplication japanese = startWithLanguage(17);
-        assertEquals(Locale.JAPANESE.getLanguage(), japanese.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 }

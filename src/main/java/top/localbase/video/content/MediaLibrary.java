@@ -380,7 +380,7 @@ public final class MediaLibrary {
 
     // 创建全部folder
     public static MediaFolder createAllFolder(final List list) {
-        final MediaFolder mediaFolder = new MediaFolder(null, AppContext.appContext.getString(R.string.le), new ArrayList());
+        final MediaFolder mediaFolder = new MediaFolder(null, AppContext.context.getString(R.string.le), new ArrayList());
         mediaFolder.repeatEnabled = true;
         Iterator<MediaFolder> iterator = list.iterator();
         while (iterator.hasNext())
@@ -389,7 +389,7 @@ public final class MediaLibrary {
 
         String timestampKey = CommonUtils.decodeString("", "");
 
-        MMKV mMMKV = Prefs.mmkv;
+        MMKV mMMKV = Prefs.store;
         long lastModify = mMMKV.decodeLong(timestampKey, -1L);
         if (lastModify == -1L) {  // 尚无记录时存入当前时间
             String timestampKey1 = CommonUtils.decodeString("", "");
@@ -455,7 +455,7 @@ public final class MediaLibrary {
         if ((Looper.myLooper()) == Looper.getMainLooper()) {
             if (mainHandler != null) mainHandler.obtainMessage(what, arg1, arg2, data).sendToTarget();
             else if (what == 2752) ListCache.folders = (List) data;
-        } else AppContext.app.runOnMainThread(new PostMessageTask(data, what, arg1, arg2));
+        } else AppContext.instance.runOnMainThread(new PostMessageTask(data, what, arg1, arg2));
     }
 
     // 添加文件夹（避免重复）
@@ -526,7 +526,7 @@ public final class MediaLibrary {
         if (!mediaInfoList.isEmpty()) {
             final MediaFolder folder2;
             // 创建MediaFolder（先设置文件夹名）
-            folder2 = new MediaFolder(folder.getAbsolutePath(), MediaUtils2.storagePath.equals(folder.getAbsolutePath()) ? AppContext.app.getString(R.string.ei) : folder.getName(), mediaInfoList, modifyTime);
+            folder2 = new MediaFolder(folder.getAbsolutePath(), MediaUtils2.storagePath.equals(folder.getAbsolutePath()) ? AppContext.instance.getString(R.string.ei) : folder.getName(), mediaInfoList, modifyTime);
             fillFolderInfo(mediaInfoDatabase, folder2);  // 填充文件夹信息（更新媒体信息）
             if (folder2.getCount() > 0) {
                 arrayList.add(folder2);
@@ -624,7 +624,7 @@ public final class MediaLibrary {
             if (cacheFolder.exists()) inputStream = new FileInputStream(cacheFolder);
             // 缓存目录中没有时读取内部文件
             else
-                inputStream = AppContext.appContext.openFileInput(CommonUtils.decodeString("", ""));
+                inputStream = AppContext.context.openFileInput(CommonUtils.decodeString("", ""));
             // 读取文件内容转换为字符串
             stringBuilder = FileTypeChecker.readString(inputStream, CommonUtils.decodeString("", ""));
         } catch (IOException ex) {
@@ -728,7 +728,7 @@ public final class MediaLibrary {
                             }
 
                             if (!mediaInfos.isEmpty()) {
-                                final MediaFolder mediaFolder = new MediaFolder(rootFolder.getAbsolutePath(), MediaUtils2.storagePath.equals(rootFolder.getAbsolutePath()) ? AppContext.app.getString(R.string.ei) : rootFolder.getName(), mediaInfos, lastModified);
+                                final MediaFolder mediaFolder = new MediaFolder(rootFolder.getAbsolutePath(), MediaUtils2.storagePath.equals(rootFolder.getAbsolutePath()) ? AppContext.instance.getString(R.string.ei) : rootFolder.getName(), mediaInfos, lastModified);
                                 fillFolderInfo(mediaInfoDatabase, mediaFolder);
                                 if (mediaFolder.getCount() > 0) {
                                     mediaFolder.sortItems();
@@ -745,7 +745,7 @@ public final class MediaLibrary {
                         }
                     } else {
                         String vname;  // 文件夹名
-                        if (MediaUtils2.storagePath.equals(cacheFolder2.path)) vname = AppContext.app.getString(R.string.ei);
+                        if (MediaUtils2.storagePath.equals(cacheFolder2.path)) vname = AppContext.instance.getString(R.string.ei);
                         else vname = path.getName();
                         // 文件夹路径
                         if (cacheFolder2.cachedFiles != null && !cacheFolder2.cachedFiles.isEmpty()) {
@@ -790,7 +790,7 @@ public final class MediaLibrary {
             File file = new File(AppPaths.getCacheDirPath(), cacheFileName);
             InputStream in;
             if (file.exists()) in = new FileInputStream(file);
-            else in = AppContext.appContext.openFileInput(CommonUtils.decodeString("", ""));
+            else in = AppContext.context.openFileInput(CommonUtils.decodeString("", ""));
             string = FileTypeChecker.readString(in, CommonUtils.decodeString("", ""));  // 将流转成字符串
         } catch (IOException e) {
             e.printStackTrace();

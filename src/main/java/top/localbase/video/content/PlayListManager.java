@@ -283,7 +283,7 @@ public final class PlayListManager {
                         } else {
                             coverPath = test.s;
                         }
-                        hasCover = test.B && test.t >= MediaRepository.cacheThreshold;
+                        hasCover = test.B && test.t >= MediaRepository.MIN_DURATION;
                     }
                 } else {
                     iterator.remove();
@@ -344,7 +344,7 @@ public final class PlayListManager {
                             pray.coverPath = item.s;
                         }
 
-                        pray.hasCover = item.B && item.t >= MediaRepository.cacheThreshold;
+                        pray.hasCover = item.B && item.t >= MediaRepository.MIN_DURATION;
                     }
                 }
             }
@@ -388,7 +388,7 @@ public final class PlayListManager {
                 pray.coverPath = item.s;
             }
 
-            pray.hasCover = item.B && item.t >= MediaRepository.cacheThreshold;
+            pray.hasCover = item.B && item.t >= MediaRepository.MIN_DURATION;
         }
 
         this.dbHelper.savePlayList(pray);
@@ -436,7 +436,7 @@ public final class PlayListManager {
                     pray.coverPath = item.s;
                 }
 
-                pray.hasCover = item.B && item.t >= MediaRepository.cacheThreshold;
+                pray.hasCover = item.B && item.t >= MediaRepository.MIN_DURATION;
             }
         }
 
@@ -498,7 +498,7 @@ public final class PlayListManager {
                 }
             }
 
-            this.dbHelper = new PlayerDatabase(AppContext.application);
+            this.dbHelper = new PlayerDatabase(AppContext.context);
             PlayerDatabase database = this.dbHelper;
             ArrayList playListArray = null;
             Cursor cursor = null;
@@ -568,7 +568,7 @@ public final class PlayListManager {
         for (MediaItem video : videos) {
             if (!video.B) {
                 needFolderScan = true;
-            } else if (video.t >= MediaRepository.cacheThreshold) {
+            } else if (video.t >= MediaRepository.MIN_DURATION) {
                 needCacheScan = true;
             }
 
@@ -605,7 +605,7 @@ public final class PlayListManager {
         }
 
         if (needCacheScan) {
-            ArrayList cacheList = MediaRepository.cachedInfos;
+            ArrayList cacheList = MediaRepository.musicList;
             if (!cacheList.isEmpty()) {
                 applyDataInfo(cacheList, videoMap);
             } else {
@@ -613,9 +613,9 @@ public final class PlayListManager {
 
                 while (cacheItems.hasNext()) {
                     MediaItem cacheItem = (MediaItem) cacheItems.next();
-                    if (cacheItem.B && cacheItem.t >= MediaRepository.cacheThreshold) {
+                    if (cacheItem.B && cacheItem.t >= MediaRepository.MIN_DURATION) {
                         if (mediaInfoDatabase == null) {
-                            mediaInfoDatabase = new MediaInfoDatabase(AppContext.application);
+                            mediaInfoDatabase = new MediaInfoDatabase(AppContext.context);
                         }
 
                         DataInfo dataInfo = mediaInfoDatabase.getDataInfo(cacheItem.s, false);

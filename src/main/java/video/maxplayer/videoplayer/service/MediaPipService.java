@@ -91,7 +91,7 @@ public class MediaPipService extends Service implements AudioManager.OnAudioFocu
         if (audioManager != null) {
             audioManager.requestAudioFocus(this, 3, 2);
         }
-        PowerManager powerManager = (PowerManager) AppContext.app.getSystemService(CommonUtils.decodeString("", ""));
+        PowerManager powerManager = (PowerManager) AppContext.instance.getSystemService(CommonUtils.decodeString("", ""));
         if (powerManager != null) {
             this.wakeLock = powerManager.newWakeLock(1, CommonUtils.decodeString("", ""));
             this.wakeLock.acquire();

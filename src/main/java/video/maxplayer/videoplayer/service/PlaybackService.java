@@ -165,7 +165,7 @@ public class PlaybackService extends Service implements MediaSessionHelper.Callb
         if (this.hasActiveDisplay) {
             System.currentTimeMillis();
         }
-        this.wakeLock = ((PowerManager) AppContext.app.getSystemService(CommonUtils.decodeString("", ""))).newWakeLock(1, CommonUtils.decodeString("", ""));
+        this.wakeLock = ((PowerManager) AppContext.instance.getSystemService(CommonUtils.decodeString("", ""))).newWakeLock(1, CommonUtils.decodeString("", ""));
         this.wakeLock.acquire();
     }
 
@@ -226,7 +226,7 @@ public class PlaybackService extends Service implements MediaSessionHelper.Callb
                 if (force || currentTimeMillis - this.lastUpdateTime >= 900) {
                     if (this.updateScheduled) {
                         this.updateScheduled = false;
-                        AppContext.main.handler.removeCallbacks(this.updateRunnable);
+                        AppContext.instance.handler.removeCallbacks(this.updateRunnable);
                     }
                     this.lastUpdateTime = currentTimeMillis;
                     if (this.notifier != null) {
@@ -234,7 +234,7 @@ public class PlaybackService extends Service implements MediaSessionHelper.Callb
                     }
                 } else if (!this.updateScheduled) {
                     this.updateScheduled = true;
-                    AppContext.main.postDelayed(this.updateRunnable, (this.lastUpdateTime + 1000) - currentTimeMillis);
+                    AppContext.instance.postDelayed(this.updateRunnable, (this.lastUpdateTime + 1000) - currentTimeMillis);
                 }
             }
         }

@@ -15,7 +15,6 @@ import maxplayer.video.videoplayer.R;
 
 import unnamed.AdLoadError;
 import unnamed.AdLoadRequest;
-import unnamed.AdPrefs;
 import unnamed.AdUnits;
 import unnamed.Purchases;
 
@@ -40,14 +39,14 @@ public class LoadingAppOpenAdActivity extends AppCompatActivity {
         }
 
         /**
-         * Starts the loading screen for a result unless the user is premium, app-open ads are off,
-         * or one is already on screen. Returns whether it was started.
+         * Starts the loading screen for a result unless the user is premium or one is already on
+         * screen. Returns whether it was started.
          */
         public static boolean showIfNeeded(Activity activity, int requestCode) {
             if (activity == null || activity.isFinishing()) {
                 return false;
             }
-            if (Purchases.isPremium() || !AdPrefs.isAppOpenEnabled() || STATE != State.IDLE) {
+            if (Purchases.isPremium() || STATE != State.IDLE) {
                 return false;
             }
             activity.startActivityForResult(new Intent(activity, LoadingAppOpenAdActivity.class), requestCode);

@@ -38,9 +38,7 @@ public class MainActivity extends FragmentNavigator {
     public static final String EXTRA_PAGE = "page";
     public static final String EXTRA_PATH = "path";
     public static final String EXTRA_TITLE = "title";
-    public static final String EXTRA_ITEM = "item";
     public static final String EXTRA_PLAYLIST = "playlist";
-    public static final String EXTRA_FOLDER = "folder";
     public static final int PAGE_VIDEO = 0;
     public static final int PAGE_MUSIC = 1;
     public static final int PAGE_SETTINGS = 2;
@@ -166,17 +164,9 @@ public class MainActivity extends FragmentNavigator {
         setNavigationHidden(!visible);
     }
 
-    public final void updateNavigation(boolean visible) {
-        setNavigationHidden(!visible);
-    }
-
     public final void setSelectionMode(boolean active) {
         selectionMode = active;
         refreshNavigation();
-    }
-
-    public final void setSelectionActive(boolean active) {
-        setSelectionMode(active);
     }
 
     public final void setSearchMode(boolean active) {
@@ -261,17 +251,8 @@ public class MainActivity extends FragmentNavigator {
                 }
             }
             intent.putExtra(EXTRA_PLAYLIST, playlist);
-            intent.putExtra(EXTRA_FOLDER, folder.title);
         }
         launchForResult(fragment, intent, requestCode);
-    }
-
-    public final void showVideoPlay(MediaFolder folder, MediaInfo info, Fragment fragment, int requestCode) {
-        openPlayer(folder, info, fragment, requestCode);
-    }
-
-    public final void startPlayer(MediaFolder folder, MediaInfo info, Fragment fragment, int requestCode) {
-        openPlayer(folder, info, fragment, requestCode);
     }
 
     /** Plays the file at a path. */
