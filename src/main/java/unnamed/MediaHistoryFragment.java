@@ -304,7 +304,7 @@ public class MediaHistoryFragment extends BaseFragment
         resumed = true;
         if (getActivity() instanceof MainActivity)
         {
-            ((MainActivity) getActivity()).setNavigationVisible(true);
+            ((MainActivity) getActivity()).setNavigationHidden(false);
         }
     }
 

@@ -258,7 +258,7 @@ public class MediaListFragment extends BaseMediaFragment implements SwipeRefresh
                 }
 
                 if (!allKnown) {
-                    ArrayList<MediaInfo> allItems = MediaRepository.getCachedMediaList();
+                    ArrayList<MediaInfo> allItems = MediaRepository.musicList;
                     if (allItems != null) {
                         for (MediaEntry entry : entries) {
                             long total = 0;
@@ -471,7 +471,7 @@ public class MediaListFragment extends BaseMediaFragment implements SwipeRefresh
     public final ArrayList<MediaInfo> getSelectedItems(boolean sorted) {
         ArrayList result = new ArrayList();
         if (selectedKeys == null || selectedKeys.isEmpty()) return result;
-        ArrayList<MediaInfo> allItems = MediaRepository.getCachedMediaList();
+        ArrayList<MediaInfo> allItems = MediaRepository.musicList;
         if (allItems == null || allItems.isEmpty()) return result;
 
         if (sorted && selectedKeys.size() != 1) {

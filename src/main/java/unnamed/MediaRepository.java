@@ -36,10 +36,6 @@ public final class MediaRepository {
     // The last list a scan delivered.
     public static ArrayList<MediaInfo> musicList = new ArrayList<>();
 
-    public static ArrayList<MediaInfo> getCachedMediaList() {
-        return musicList;
-    }
-
     // Called from the scan thread; each handler gets its own message.
     public static void notifyChanged(int what, ArrayList list) {
         if (what == 4128 && list != null) {

@@ -462,7 +462,7 @@ public class MediaTabsFragment extends BaseFragment implements View.OnClickListe
     }
 
     public final void loadMedia() {
-        ArrayList<MediaInfo> list = MediaRepository.getCachedMediaList();
+        ArrayList<MediaInfo> list = MediaRepository.musicList;
         boolean purgingCache = Prefs.getBoolean(CommonUtils.decodeString(
                 "", ""), false);
         if (list == null || list.size() == 0 ||

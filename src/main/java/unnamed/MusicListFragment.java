@@ -110,7 +110,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
             }
             this.isPlaylist = string != null;
             if (this.isPlaylist) {
-                ArrayList<MediaInfo> allMusic = MediaRepository.getCachedMediaList();
+                ArrayList<MediaInfo> allMusic = MediaRepository.musicList;
                 if (allMusic != null) {
                     this.allItems = new ArrayList<>();
                     // Keep only the items that match the requested playlist type

@@ -174,7 +174,7 @@ public class MusicSelectFragment extends BaseFragment implements TextWatcher {
             }
         } else {
             // 加载所有媒体
-            ArrayList<MediaInfo> mediaList = MediaRepository.getCachedMediaList();
+            ArrayList<MediaInfo> mediaList = MediaRepository.musicList;
 
             if (mediaList == null || mediaList.size() == 0) {
 

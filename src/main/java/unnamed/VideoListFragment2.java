@@ -372,7 +372,7 @@ public class VideoListFragment2 extends BaseVideoListFragment {
         }
 
         if (getActivity() instanceof MainActivity) {
-            ((MainActivity) getActivity()).setNavigationVisible(true);
+            ((MainActivity) getActivity()).setNavigationHidden(false);
         }
     }
 

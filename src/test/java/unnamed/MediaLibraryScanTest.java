@@ -158,6 +158,6 @@ public class MediaLibraryScanTest {
         assertTrue(((List) messages.get(0).obj).isEmpty());
         assertEquals(4129, messages.get(1).what);
         assertFalse(scanning.get());
-        assertTrue(MediaRepository.getCachedMediaList().isEmpty());
+        assertTrue(MediaRepository.musicList.isEmpty());
     }
 }

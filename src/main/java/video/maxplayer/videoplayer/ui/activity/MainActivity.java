@@ -160,10 +160,6 @@ public class MainActivity extends FragmentNavigator {
         refreshNavigation();
     }
 
-    public final void setNavigationVisible(boolean visible) {
-        setNavigationHidden(!visible);
-    }
-
     public final void setSelectionMode(boolean active) {
         selectionMode = active;
         refreshNavigation();
