@@ -16,6 +16,6 @@ public final class AppPaths {
     }
 
     public static boolean isValidPath(String path) {
-        return path != null && new File(path).isDirectory();
+        return path != null && new File(path).exists();
     }
 }

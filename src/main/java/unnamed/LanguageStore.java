@@ -11,12 +11,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The online subtitle store, an XML-RPC service: the login token, the search by the video's hash
- * or by name, and the download in progress. The service address is a setting.
+ * or by name, and the download in progress. The service address is the {@link #URL_SETTING} setting
+ * alone: with none set, no call is made.
  */
 public final class LanguageStore {
     public static final String URL_SETTING = "subtitle_service_url";
-    public static final String DEFAULT_SERVICE_URL = "https://api.opensubtitles.org/xml-rpc";
-    public static String SERVICE_URL = DEFAULT_SERVICE_URL;
+    public static String SERVICE_URL;
 
     public final AtomicBoolean cancelled;
     public final Object apiKey;
@@ -27,9 +27,8 @@ public final class LanguageStore {
 
     public LanguageStore(Context context, AtomicBoolean cancelled) {
         this.cancelled = cancelled;
-        this.apiKey = "VLSub 0.10.2";
-        String url = Prefs.getString(URL_SETTING, DEFAULT_SERVICE_URL);
-        SERVICE_URL = TextUtils.isEmpty(url) ? DEFAULT_SERVICE_URL : url;
+        this.apiKey = "";
+        SERVICE_URL = Prefs.getString(URL_SETTING, null);
         if (context != null) {
             this.database = new StoreDatabase(context);
         }

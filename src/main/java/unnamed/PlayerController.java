@@ -258,7 +258,7 @@ public final class PlayerController extends PlayerHelper implements View.OnClick
             title = new File(url).getName();
         }
         if (position < 0) {
-            position = data != null ? data.position : 0L;
+            position = data != null ? data.seenTime : 0L;
             if (data != null && data.duration > 0 && position >= data.duration - 100L) {
                 // a video watched to the end starts again
                 position = 0L;
@@ -318,7 +318,7 @@ public final class PlayerController extends PlayerHelper implements View.OnClick
         }
         savedPosition = position;
         if (dataInfo != null) {
-            dataInfo.position = position;
+            dataInfo.seenTime = position;
             dataInfo.duration = duration;
         }
         database.savePosition(dataInfo != null ? dataInfo.index : -1, videoPath, position, duration, 0,
@@ -423,6 +423,18 @@ public final class PlayerController extends PlayerHelper implements View.OnClick
         long duration = videoController.getDuration();
         savePosition(duration, duration);
         playerView.setKeepScreenOn(false);
+        // the folder's next video plays on; the screen closes after the last
+        if (playlist != null) {
+            for (int i = 0; i + 1 < playlist.size(); i++) {
+                if (videoPath.equals(playlist.get(i).s)) {
+                    MediaItem next = playlist.get(i + 1);
+                    open(new Intent().putExtra(MainActivity.EXTRA_PATH, next.s)
+                            .putExtra(MainActivity.EXTRA_TITLE, next.u)
+                            .putExtra(MainActivity.EXTRA_PLAYLIST, playlist));
+                    return;
+                }
+            }
+        }
         activity.finish();
     }
 

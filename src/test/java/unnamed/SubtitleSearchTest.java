@@ -16,9 +16,6 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,76 +26,37 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.zip.GZIPOutputStream;
 
 import maxplayer.video.videoplayer.R;
 import video.maxplayer.videoplayer.ui.activity.MainActivity;
 import video.maxplayer.videoplayer.ui.activity.PlayerVideoActivity;
 
-// J9: the online subtitle search of the subtitle panel, against a small XML-RPC server of the
-// test's own on 127.0.0.1 (the service address is the LanguageStore.URL_SETTING setting).
+// J9: the online subtitle search of the subtitle panel, against the service's stand-in
+// (SubtitleServer) at the LanguageStore.URL_SETTING setting.
 @RunWith(RobolectricTestRunner.class)
 public class SubtitleSearchTest {
-    private HttpServer server;
-    private String searchRequests = "";
+    private SubtitleServer server;
     private PlayerController controller;
 
     @Before
     public void startServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        final String base = "http://127.0.0.1:" + server.getAddress().getPort();
-        server.createContext("/xml-rpc", exchange -> {
-            String call = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            String reply;
-            // the login's method and token names are hidden literals, so they travel as written
-            if (call.contains("<methodName>dG8lSW4=</methodName>")) {
-                reply = "<struct><member><name>Q28KZW4=</name><value><string>token-1</string></value></member></struct>";
-            } else {
-                searchRequests += call;
-                reply = "<struct><member><name>data</name><value><array><data><value><struct>"
-                        + member("IDSubtitleFile", "77") + member("SubFileName", "trip.en.srt")
-                        + member("SubFormat", "srt") + member("LanguageName", "English")
-                        + member("SubDownloadsCnt", "12") + member("SubSize", "80")
-                        + member("SubDownloadLink", base + "/file/77.gz")
-                        + "</struct></value></data></array></value></member></struct>";
-            }
-            send(exchange, ("<?xml version=\"1.0\"?><methodResponse><params><param><value>" + reply
-                    + "</value></param></params></methodResponse>").getBytes(StandardCharsets.UTF_8));
-        });
-        server.createContext("/file/77.gz", exchange -> {
-            ByteArrayOutputStream zipped = new ByteArrayOutputStream();
-            GZIPOutputStream gzip = new GZIPOutputStream(zipped);
-            gzip.write(SubtitlesTest.LINES.getBytes(StandardCharsets.UTF_8));
-            gzip.close();
-            send(exchange, zipped.toByteArray());
-        });
-        server.start();
-        Prefs.putString(LanguageStore.URL_SETTING, base + "/xml-rpc");
+        File files = new File(RuntimeEnvironment.getApplication().getFilesDir(), "service");
+        files.mkdirs();
+        FileOutputStream out = new FileOutputStream(new File(files, "trip.en.srt"));
+        out.write(SubtitlesTest.LINES.getBytes(StandardCharsets.UTF_8));
+        out.close();
+        server = new SubtitleServer(files);
+        Prefs.putString(LanguageStore.URL_SETTING, server.url());
     }
 
     @After
     public void stopServer() {
-        server.stop(0);
-    }
-
-    private static String member(String name, String value) {
-        return "<member><name>" + name + "</name><value><string>" + value + "</string></value></member>";
-    }
-
-    private static void send(HttpExchange exchange, byte[] body) throws IOException {
-        exchange.sendResponseHeaders(200, body.length);
-        OutputStream out = exchange.getResponseBody();
-        out.write(body);
-        out.close();
+        server.stop();
     }
 
     private static ListView findList(View view) {
@@ -159,9 +117,9 @@ public class SubtitleSearchTest {
         waitFor(() -> controller.subtitleTrack != null);
 
         // one search by the video's size and hash, one by the words typed (the title)
-        assertTrue(searchRequests.contains("<string>token-1</string>"));
-        assertTrue(searchRequests.contains("<string>4096</string>"));
-        assertTrue(searchRequests.contains("<string>trip.mkv</string>"));
+        assertTrue(server.searches.contains("<string>token-1</string>"));
+        assertTrue(server.searches.contains("<string>4096</string>"));
+        assertTrue(server.searches.contains("<string>trip.mkv</string>"));
         File saved = new File(controller.subtitleTrack.result.path);
         assertTrue(saved.isFile());
         assertTrue(controller.videoController.isPlaying());

@@ -109,10 +109,9 @@ public class SubtitlesTest {
     }
 
     @Test
-    public void aFilePickedInTheSubtitlePanelIsReadInItsLegacyCharset() throws Exception {
-        // the browser starts at the storage root when the video's path is no folder
-        File picked = new File(MediaUtils2.storagePath, "trip-fr.srt");
-        picked.getParentFile().mkdirs();
+    public void aFilePickedBesideTheVideoInTheSubtitlePanelIsReadInItsLegacyCharset() throws Exception {
+        // the browser starts in the video's folder
+        File picked = new File(folder, "french.srt");
         write(picked, LINES.getBytes(Charset.forName("windows-1252")));
         play();
         openPanel();
@@ -124,7 +123,7 @@ public class SubtitlesTest {
         ListView files = browser.findViewById(android.R.id.list);
         int row = -1;
         for (int i = 0; i < files.getAdapter().getCount(); i++) {
-            if ("trip-fr.srt".equals(files.getAdapter().getItem(i))) {
+            if ("french.srt".equals(files.getAdapter().getItem(i))) {
                 row = i;
             }
         }

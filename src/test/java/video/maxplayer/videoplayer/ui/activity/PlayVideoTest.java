@@ -11,6 +11,8 @@ import android.os.Looper;
 
 import androidx.media.DataInfo;
 
+import com.google.android.exoplayer2.MediaItem;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +26,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
 
 import unnamed.PlayerController;
 import unnamed.VideoSurfaceView;
@@ -52,7 +55,7 @@ public class PlayVideoTest {
         record.index = 7;
         record.url = video.getAbsolutePath();
         record.name = "holiday.mp4";
-        record.position = position;
+        record.seenTime = position;
         record.duration = 60000L;
         return new Intent(RuntimeEnvironment.getApplication(), PlayerVideoActivity.class)
                 .putExtra(PlayerVideoActivity.EXTRA_URL, record.url)
@@ -85,7 +88,7 @@ public class PlayVideoTest {
 
         assertFalse(controller.videoController.isPlaying());
         assertEquals(35000L, controller.savedPosition);
-        assertEquals(35000L, controller.dataInfo.position);
+        assertEquals(35000L, controller.dataInfo.seenTime);
         assertEquals(60000L, controller.dataInfo.duration);
     }
 
@@ -99,16 +102,34 @@ public class PlayVideoTest {
     }
 
     @Test
-    public void theEndOfTheVideoClosesTheScreenAndMarksItWatched() {
-        ActivityController<PlayerVideoActivity> screen =
-                Robolectric.buildActivity(PlayerVideoActivity.class, historyIntent(0L)).setup();
+    public void theFoldersNextVideoPlaysOnAndTheScreenClosesAfterTheLast() throws IOException {
+        File beach = new File(video.getParentFile(), "beach.mp4");
+        new FileOutputStream(beach).close();
+        ArrayList<MediaItem> folder = new ArrayList<>();
+        for (File file : new File[] {video, beach}) {
+            MediaItem item = new MediaItem();
+            item.s = file.getAbsolutePath();
+            item.u = file.getName();
+            folder.add(item);
+        }
+        // a video opened from a folder list (MainActivity.openPlayer)
+        ActivityController<PlayerVideoActivity> screen = Robolectric.buildActivity(PlayerVideoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PlayerVideoActivity.class)
+                        .putExtra(MainActivity.EXTRA_PATH, video.getAbsolutePath())
+                        .putExtra(MainActivity.EXTRA_TITLE, video.getName())
+                        .putExtra(MainActivity.EXTRA_PLAYLIST, folder)).setup();
         PlayerController controller = screen.get().controller;
         giveSurface(controller);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertFalse(screen.get().isFinishing());
+        assertEquals(beach.getAbsolutePath(), controller.videoPath);
+        assertEquals("beach.mp4", controller.titleView.getText().toString());
 
+        giveSurface(controller);
+        assertTrue(controller.videoController.isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertTrue(screen.get().isFinishing());
         assertEquals(60000L, controller.savedPosition);
-        assertEquals(60000L, controller.dataInfo.position);
     }
 }
