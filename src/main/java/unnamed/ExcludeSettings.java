@@ -20,7 +20,7 @@ import java.util.Set;
  * to bring it back. The set itself (lower-cased folder paths) lives in Prefs under excludedKey.
  */
 public class ExcludeSettings extends BaseFragment implements AdapterView.OnItemClickListener {
-    public static final String excludedKey = CommonUtils.decodeString("", "");
+    public static final String excludedKey = "excluded_folders";
 
     public ArrayList<String> folders;
     public ArrayAdapter<String> adapter;

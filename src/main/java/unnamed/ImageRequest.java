@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.os.ParcelFileDescriptor;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -9,12 +10,16 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
- * An image load as the lists and players set it up (model, placeholder, crop, cache), run by the
- * served Glide when it is put into a view. Glide decodes video frames and album art itself, so the
- * frame decoders, transforms and listeners handed over are kept but not applied.
+ * An image load as the lists and players set it up (model, placeholder, crop). A video frame
+ * decoder handed over decodes the model's file on the request executor and its frame is put into
+ * the view; other models are loaded by the served Glide.
  */
 public class ImageRequest {
     /** Callbacks of a request's lifecycle. */
@@ -25,20 +30,16 @@ public class ImageRequest {
     public interface LoadCallback {
     }
 
+    /** One thread, so the last request put into a view is the last to set it. */
+    public static final ExecutorService executor = Executors.newSingleThreadExecutor();
+
     public final Fragment fragment;
     public final Context context;
     public Object model;
-    public boolean modelSet;
     public Drawable placeholder;
     public boolean cropToFill;
-    public boolean cacheEnabled = true;
-    public int cacheMode;
     public boolean noAnimation;
-    public Object animationFactory;
-    public Object listener;
-    public Object loader;
-    public Object transformation;
-    public Object thumbnailLoader;
+    public VideoThumbnailLoader decoder;
 
     public ImageRequest(Fragment fragment) {
         this.fragment = fragment;
@@ -52,11 +53,6 @@ public class ImageRequest {
 
     public ImageRequest load(Object model) {
         this.model = model;
-        this.modelSet = true;
-        return this;
-    }
-
-    public ImageRequest loadGeneric(Class<?> modelClass) {
         return this;
     }
 
@@ -77,27 +73,24 @@ public class ImageRequest {
         return this;
     }
 
-    public ImageRequest setLoader(Object loader) {
-        this.loader = loader;
+    public ImageRequest setLoader(VideoThumbnailLoader loader) {
+        this.decoder = loader;
         return this;
     }
 
-    public ImageRequest thumbnail(Object loader) {
-        this.thumbnailLoader = loader;
+    public ImageRequest thumbnail(VideoThumbnailLoader loader) {
+        this.decoder = loader;
         return this;
     }
 
-    public ImageRequest transform(Object transformation) {
-        this.transformation = transformation;
+    public ImageRequest transform(VideoThumbnailLoader transformation) {
+        this.decoder = transformation;
         return this;
     }
 
     public void reset() {
         placeholder = null;
         cropToFill = false;
-    }
-
-    public void ensureEditable() {
     }
 
     public void prepare() {
@@ -108,11 +101,33 @@ public class ImageRequest {
 
     public void clear() {
         model = null;
-        modelSet = false;
     }
 
-    public void into(ImageView view) {
+    public void into(final ImageView view) {
         if (view == null) {
+            return;
+        }
+        if (decoder != null) {
+            view.setImageDrawable(placeholder);
+            if (cropToFill) {
+                view.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            }
+            final VideoThumbnailLoader frames = decoder;
+            final File file = new File(String.valueOf(model));
+            final int width = view.getWidth();
+            final int height = view.getHeight();
+            executor.execute(() -> {
+                ImageVideoWrapper source = new ImageVideoWrapper();
+                try (ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)) {
+                    source.fileDescriptor = descriptor;
+                    DecodedResource frame = frames.decode(width, height, source);
+                    if (frame != null) {
+                        view.post(() -> view.setImageBitmap(frame.bitmap));
+                    }
+                } catch (IOException e) {
+                    // the file is gone: the placeholder stays
+                }
+            });
             return;
         }
         RequestManager manager;
@@ -128,9 +143,6 @@ public class ImageRequest {
         }
         if (cropToFill) {
             builder = builder.centerCrop();
-        }
-        if (!cacheEnabled) {
-            builder = builder.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
         }
         if (noAnimation) {
             builder = builder.dontAnimate();

@@ -12,7 +12,7 @@ import java.util.Collections;
 
 import maxplayer.video.videoplayer.R;
 
-/** Entries of the item menu of a video list: lock, properties, delete, share and rename of one video. */
+/** Entries of the item menu of a video list: lock, properties, delete, share, rename and restore of one video. */
 public final class ItemMenuClickListener implements View.OnClickListener {
     public final BaseVideoListFragment fragment;
     public final MediaInfo item;
@@ -45,6 +45,9 @@ public final class ItemMenuClickListener implements View.OnClickListener {
             ShareHelper.shareFiles(fragment.getActivity(), Collections.singleton(item.path), CommonUtils.decodeString("", ""));
         } else if (id == R.id.um) {
             showRenameDialog();
+        } else if (id == R.id.a2v) {
+            selectOnly();
+            fragment.onExtraAction();
         }
     }
 

@@ -211,6 +211,7 @@ public class LocalVideoFragment extends BaseVideoListFragment {
         item.size = record.dateAdded;
         item.dateAdded = record.size;
         item.type = 1;
+        item.deleted = true;
         item.setDuration(record.duration);
         return item;
     }

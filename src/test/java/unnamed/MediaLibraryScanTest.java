@@ -6,14 +6,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.widget.ListView;
 
 import androidx.media.MediaInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -27,6 +30,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import maxplayer.video.videoplayer.R;
 import top.localbase.video.content.MediaLibrary;
+import video.maxplayer.videoplayer.ui.activity.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaLibraryScanTest {
@@ -94,6 +98,24 @@ public class MediaLibraryScanTest {
         assertEquals(0, all.newCount);
         assertEquals(2754, messages.get(1).what);
         assertFalse(scanning.get());
+    }
+
+    // The folder list's hide writes the set; after the video home's refresh scan the folder is
+    // still listed under Settings' excluded folders.
+    @Test
+    public void aHiddenFolderStaysHiddenAfterARefreshScan() throws Exception {
+        String hidden = new File(MediaUtils2.storagePath, "Hidden").getPath().toLowerCase();
+        Prefs.store.putStringSet(ExcludeSettings.excludedKey, Collections.singleton(hidden));
+        MediaLibrary.executor.execute(new MediaScanTask(true, new AtomicBoolean(true)));
+        drain(MediaLibrary.executor);
+
+        Intent intent = new Intent().putExtra(MainActivity.EXTRA_PAGE, MainActivity.PAGE_SETTINGS);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        activity.findViewById(R.id.o3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView folders = (ListView) activity.getSupportFragmentManager()
+                .findFragmentByTag(ExcludeSettings.class.getName()).getView();
+        assertEquals(hidden, folders.getItemAtPosition(0));
     }
 
     @Test

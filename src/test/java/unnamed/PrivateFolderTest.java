@@ -209,6 +209,22 @@ public class PrivateFolderTest {
     }
 
     @Test
+    public void aPrivateVideosOwnMenuRestoresIt() throws Exception {
+        lockTwo();
+        LocalVideoFragment list = openPrivateList();
+        RecyclerView rows = list.getView().findViewById(R.id.u_);
+        MediaInfo first = (MediaInfo) rows.getChildAt(0).getTag();
+        rows.getChildAt(0).findViewById(R.id.p4).performClick();
+        View restore = list.itemMenuDialog.findViewById(R.id.a2v);
+        assertEquals(View.VISIBLE, restore.getVisibility());
+        restore.performClick();
+        settle();
+
+        assertTrue(new File(first.album).exists());
+        assertEquals(1, list.mediaSet.getCount());
+    }
+
+    @Test
     public void theFingerprintIsStoredOnlyWhenThePromptSucceeds() throws Exception {
         ShadowBiometricManager biometrics = Shadow.extract(activity.getSystemService(BiometricManager.class));
         biometrics.setCanAuthenticate(true);

@@ -1,13 +1,17 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -24,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,7 +40,6 @@ import java.util.List;
 
 import maxplayer.video.videoplayer.R;
 import video.maxplayer.videoplayer.ui.activity.MainActivity;
-import video.maxplayer.videoplayer.ui.activity.PlayerVideoActivity;
 
 // The video home (HistoryFragment) stops at its signature check, and its two pages live inside it,
 // so these tests start on the screens the folder list opens: a folder's video list (put into the
@@ -180,8 +185,27 @@ public class VideoListTest {
         assertEquals("j4 2", toolbar.getTitle().toString());
     }
 
+    // The decoder's media store lookup runs hidden SQL, which fails here, so it reads the frame
+    // from the file's descriptor; Robolectric's retriever gives every descriptor the one frame.
     @Test
-    public void pathBrowserListsTheStorageAndOpensAPath() throws Exception {
+    public void aRowsThumbnailIsTheFrameTheDecoderReads() throws Exception {
+        DataSource.setFileDescriptorTransform((fd, offset) -> "frame");
+        ShadowMediaMetadataRetriever.addFrame("frame", 1L, Bitmap.createBitmap(7, 5, Bitmap.Config.ARGB_8888));
+        FolderVideosFragment fragment = openFolder(activity, folderDir);
+        ImageRequest.executor.submit(() -> { }).get();
+        idle();
+
+        RecyclerView list = fragment.getView().findViewById(R.id.u_);
+        ImageView thumbnail = list.getChildAt(0).findViewById(R.id.video_thumbnail);
+        assertEquals(7, ((BitmapDrawable) thumbnail.getDrawable()).getBitmap().getWidth());
+    }
+
+    // The scan's video extensions (MediaUtils2.supportedExtensions) are hidden literals, all ""
+    // here, so the root's clip.mp4 does not pass the scan's filter and the folder opens empty.
+    @Test
+    public void pathBrowserListsTheStorageAndOpensAFolderInTheFolderScreen() throws Exception {
+        File root = Environment.getExternalStorageDirectory();
+        video(root, "clip.mp4", 100L, 10, 4000L);
         VideoListFragment browser = new VideoListFragment();
         FragmentNavigator.showFragment(activity.getSupportFragmentManager(), browser, true);
         for (int i = 0; i < 200 && (browser.items == null || browser.adapter.getItemCount() == 0); i++) {
@@ -190,13 +214,16 @@ public class VideoListTest {
         }
         idle();
         VideoListFragment.VideoItem internal = browser.items.get(0);
-        assertEquals(Environment.getExternalStorageDirectory().getAbsolutePath(), internal.path);
+        assertEquals(root.getAbsolutePath(), internal.path);
         assertEquals(activity.getString(R.string.ei), internal.title);
 
         RecyclerView list = browser.getView().findViewById(R.id.u_);
         list.getChildAt(0).performClick();
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(PlayerVideoActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(internal.path, started.getStringExtra(MainActivity.EXTRA_PATH));
+        settle();
+        FolderVideosFragment folder = (FolderVideosFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(FolderVideosFragment.class.getName());
+        assertEquals(internal.path, folder.mediaSet.path);
+        assertEquals(0, folder.mediaSet.getCount());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -15,14 +15,19 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 
 import androidx.media.MediaInfo;
 
 import maxplayer.video.videoplayer.R;
 
+import top.localbase.video.content.MediaLibrary;
+import unnamed.FolderVideosFragment;
 import unnamed.FragmentNavigator;
 import unnamed.HistoryFragment;
 import unnamed.MediaFolder;
+import unnamed.MediaInfoDatabase;
 import unnamed.MediaTabsFragment;
 import unnamed.PermissionFragment;
 import unnamed.SettingsFragment;
@@ -251,9 +256,21 @@ public class MainActivity extends FragmentNavigator {
         launchForResult(fragment, intent, requestCode);
     }
 
-    /** Plays the file at a path. */
+    /** Plays the file at a path; a folder opens in the folder screen with the videos the library's scan finds in it. */
     public final void openPath(String path, boolean play) {
         if (path == null) {
+            return;
+        }
+        File dir = new File(path);
+        if (dir.isDirectory()) {
+            MediaInfoDatabase.executor.execute(() -> {
+                ArrayList<MediaFolder> folders = new ArrayList<>();
+                MediaLibrary.scanFolder(path, new ArrayList<>(), Collections.emptySet(), folders, Collections.emptySet(),
+                        new MediaInfoDatabase(this), new HashSet<>(), true);
+                FolderVideosFragment fragment = new FolderVideosFragment();
+                fragment.folder = folders.isEmpty() ? new MediaFolder(path, dir.getName(), new ArrayList<>()) : folders.get(0);
+                runOnUiThread(() -> FragmentNavigator.showFragment(getSupportFragmentManager(), fragment, true));
+            });
             return;
         }
         Intent intent = new Intent(this, PlayerVideoActivity.class);
