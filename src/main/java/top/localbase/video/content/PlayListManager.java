@@ -221,7 +221,6 @@ public final class PlayListManager {
                     instance = new PlayListManager();
                 }
             }
-            instance = new PlayListManager();
         }
         return instance;
     }
