@@ -65,6 +65,15 @@ public class ItemPlayBarView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.playing) {
+            removeCallbacks(this.frame);
+            post(this.frame);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         removeCallbacks(this.frame);
         super.onDetachedFromWindow();
