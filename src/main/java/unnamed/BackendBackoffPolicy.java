@@ -56,7 +56,13 @@ public abstract class BackendBackoffPolicy {
     /** A builder for backoff configs. */
     @AutoValue.Builder
     public abstract static class Builder {
+      public abstract Builder setBaseDelay(long baseDelay);
 
+      public abstract Builder setMaxDelay(long maxDelay);
+
+      public abstract Builder setConstraints(Set<ConstraintKind> constraints);
+
+      public abstract BackoffConfig build();
     }
   }
 }
