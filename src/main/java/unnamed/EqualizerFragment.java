@@ -306,7 +306,7 @@ public class EqualizerFragment extends BaseFragment implements BandPanel.BandPan
                     localizedNames[i] = getResources().getString(R.string.iy);
                     break;
                 default:
-                    localizedNames[i] = null;
+                    localizedNames[i] = name;
                     break;
             }
         }
