@@ -80,7 +80,7 @@ public final class HashCheckTask implements Runnable {
                     extraPaths[idx] = PendingRequest2.encode(obj);
                 }
 
-                File videoItem = new File(request.path);
+                File videoItem = new File(request.path != null ? request.path : "");
                 LanguageCatalog.Query params = new LanguageCatalog.Query(extraPaths);
                 String rootPath = AppPaths.root;
                 long fileLength = videoItem.length();
