@@ -387,6 +387,17 @@ public class HistoryFragment extends BaseFragment implements View.OnClickListene
             }
 
             @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                if (position == 0) {
+                    listFragment = (MediaFoldersFragment) fragment;
+                } else if (position == 1) {
+                    secondFragment = (MediaListFragment2) fragment;
+                }
+                return fragment;
+            }
+
+            @Override
             public Fragment getItem(int i) {
                 if (i == 0) {
                     return listFragment;
@@ -601,7 +612,9 @@ public class HistoryFragment extends BaseFragment implements View.OnClickListene
         CommonUtils.decodeString("", "");
         int configMode = AppConfig.mode;
 
-        historyItems.clear();
+        if (historyItems != null) {
+            historyItems.clear();
+        }
         playButton.setVisibility(View.GONE);
     }
 
