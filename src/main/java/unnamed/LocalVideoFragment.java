@@ -293,6 +293,7 @@ public class LocalVideoFragment extends BaseVideoListFragment {
             super.onActivityResult(requestCode, resultCode, intent);
             return;
         }
+        openedSubScreen = false;
         Uri treeUri = intent == null ? null : intent.getData();
         if (resultCode != -1 || treeUri == null) {
             pendingRestore = null;

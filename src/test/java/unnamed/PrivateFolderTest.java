@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadow.api.Shadow;
@@ -49,6 +51,7 @@ import video.maxplayer.videoplayer.ui.activity.MainActivity;
 // into the main activity the way its private button does, and go on from there.
 @RunWith(RobolectricTestRunner.class)
 public class PrivateFolderTest {
+    private ActivityController<MainActivity> screen;
     private MainActivity activity;
     private File movies;
     private int sdk;
@@ -58,7 +61,8 @@ public class PrivateFolderTest {
         sdk = Build.VERSION.SDK_INT;
         BiometricHelper.instance = null;
         Intent intent = new Intent().putExtra(MainActivity.EXTRA_PAGE, MainActivity.PAGE_SETTINGS);
-        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        activity = screen.get();
         movies = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
     }
 
@@ -222,6 +226,23 @@ public class PrivateFolderTest {
 
         assertTrue(new File(first.album).exists());
         assertEquals(1, list.mediaSet.getCount());
+    }
+
+    @Test
+    public void afterTheFolderPickerOfARestoreLeavingTheAppAsksForThePinAgain() throws Exception {
+        lockTwo();
+        LocalVideoFragment list = openPrivateList();
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 30);
+        list.startRestore(new ArrayList<>(list.mediaSet.items));
+        screen.pause().stop();
+        list.onActivityResult(list.restoreTreeRequest, Activity.RESULT_CANCELED, null);
+        screen.start().resume();
+        idle();
+        assertTrue(top() instanceof LocalVideoFragment);
+
+        screen.pause().stop().start().resume();
+        idle();
+        assertTrue(top() instanceof PinFragment);
     }
 
     @Test
