@@ -740,7 +740,7 @@ public class MediaFoldersFragment extends BaseFragment
             }
         }
 
-        if ((!awaitingPermission || requestCode != -1) &&
+        if ((!awaitingPermission || requestCode == REQUEST_DOC_TREE) &&
                 getActivity() instanceof MainActivity) {
 
             ((MainActivity) getActivity()).skipResumeCheck = false;
