@@ -550,8 +550,8 @@ public final class MediaListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             AnalyticsLogger.logEvent(CommonUtils.decodeString("", ""), CommonUtils.decodeString("", ""));
 
             selectionMode = true;
-            selectedPosition = (Integer) view.getTag() - 1;
-            selectItem(mediaItems.get(selectedPosition).s);
+            selectedPosition = -1;
+            selectItem(mediaItems.get((Integer) view.getTag() - 1).s);
             notifyDataSetChanged();
             if (dataChangeListener != null) {
                 ((TrackListFragment) dataChangeListener).onDataChanged();
