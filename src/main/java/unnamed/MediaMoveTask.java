@@ -293,9 +293,15 @@ public final class MediaMoveTask implements Runnable {
                 }
             }
 
-            if (renameFailed && renameAvailable) {
-                DeleteTask2.RenameCallback renameCallback = (DeleteTask2.RenameCallback) callback;
-                renameCallback.onRenamed(failedSourcePath);
+            if (renameFailed && renameAvailable && callback != null) {
+                final DeleteTask2.RenameCallback renameCallback = (DeleteTask2.RenameCallback) callback;
+                final String renamedPath = failedSourcePath;
+                AppContext.instance.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        renameCallback.onRenamed(renamedPath);
+                    }
+                });
             }
             if (failedRecords.size() >= records.size()) {
                 if (callback != null) {
@@ -356,15 +362,15 @@ public final class MediaMoveTask implements Runnable {
                 }
                 String mimeType;
                 if (!TextUtils.isEmpty(UriUtils.getFileName(appContext, sourceUri))) {
-                    mimeType = UriUtils.getFileName(appContext, sourceUri);
+                    mimeType = FileTypeChecker.getMimeType(UriUtils.getFileName(appContext, sourceUri));
                 } else {
                     try {
                         mimeType = contentResolver.getType(sourceUri);
                     } catch (Exception e) {
-                        // a failed type lookup drops the counts gathered so far
-                        movedCount = 0;
-                        failedCount = 0;
-                        throw e;
+                        // a failed type lookup counts this item as failed and moves on
+                        e.printStackTrace();
+                        ++failedCount;
+                        continue;
                     }
                 }
                 String displayName = mediaInfo.title;
@@ -418,7 +424,6 @@ public final class MediaMoveTask implements Runnable {
                         renamed = false;
                     }
                     if (!renamed) {
-                        MediaFileHelper.copyUriToFile(contentResolver, sourceUri, targetPath);
                         DocumentFile child = videoFolder.createFile(mimeType, displayName);
                         if (child == null) {
                             createdUri = null;
