@@ -76,6 +76,13 @@ public class MediaTabsFragment extends BaseFragment implements View.OnClickListe
         tabFragments = new BaseMediaFragment[] {
                 new MusicListFragment(), new PlayListFragment(), new MediaListFragment(),
                 new FolderFragment(), new OtherFragment() };
+        for (Fragment restored : getChildFragmentManager().getFragments()) {
+            for (int i = 0; i < tabFragments.length; i++) {
+                if (restored != null && restored.getClass() == tabFragments[i].getClass()) {
+                    tabFragments[i] = (BaseMediaFragment) restored;
+                }
+            }
+        }
         EventBusHelper.register(this);
         hasPermission = ContextChecker.isEnabled(getContext());
     }
@@ -84,6 +91,7 @@ public class MediaTabsFragment extends BaseFragment implements View.OnClickListe
     public final void onDestroy() {
         super.onDestroy();
         MediaRepository.listeners.remove(musicListener);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -225,7 +233,6 @@ public class MediaTabsFragment extends BaseFragment implements View.OnClickListe
             this.viewPager.setAdapter(null);
             this.viewPager = null;
         }
-        EventBus.getDefault().unregister(this);
     }
 
     @Override
