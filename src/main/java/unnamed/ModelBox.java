@@ -8,7 +8,7 @@ public final class ModelBox extends ContainerBox {
       long limit = source.buffer.limit();
       this.source = source;
       this.startOffset = source.position();
-      long end = source.position() + limit;
+      long end = limit;
       // Skips the remaining payload of this box
       ((Buffer)source.buffer).position((int)end);
       this.endOffset = source.position();
