@@ -393,11 +393,10 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
                     if (view != null) {
                         view.setVisibility(0);
                     }
-                } else {
-                    RecyclerView.Adapter<?> listAdapter = this.adapter;
-                    if (listAdapter != null) {
-                        listAdapter.notifyDataSetChanged();
-                    }
+                }
+                RecyclerView.Adapter<?> listAdapter = this.adapter;
+                if (listAdapter != null) {
+                    listAdapter.notifyDataSetChanged();
                 }
             }
         }
