@@ -53,7 +53,7 @@ public final class ParsedFileLoader extends Thread {
                                 for (;;) {
                                     srtTextLine1 = stream.readLine();
                                     if (srtTextLine1 == null) {
-                                        break;
+                                        srtTextLine1 = "";
                                     }
                                     if (!srtTextLine1.trim().equals("")) {
                                         text.append(srtTextLine1);

@@ -109,6 +109,15 @@ public class SubtitlesTest {
     }
 
     @Test
+    public void theLastLineIsKeptWhenTheFileEndsRightAfterIt() throws Exception {
+        write(new File(folder, "trip.srt"), LINES.trim().getBytes(StandardCharsets.UTF_8));
+        play();
+        waitForSubtitle();
+
+        assertEquals(2, controller.subtitleTrack.result.size());
+    }
+
+    @Test
     public void aFilePickedBesideTheVideoInTheSubtitlePanelIsReadInItsLegacyCharset() throws Exception {
         // the browser starts in the video's folder
         File picked = new File(folder, "french.srt");
