@@ -284,6 +284,7 @@ public final class PlayerController extends PlayerHelper implements View.OnClick
         videoController.setVideoPath(url, null, (int) position);
         if (resumeOnStart) {
             videoController.start();
+            playerView.setKeepScreenOn(true);
         }
         updatePlayPause();
         loadSubtitleFile(SubtitleSearcher.find(url, title), true);

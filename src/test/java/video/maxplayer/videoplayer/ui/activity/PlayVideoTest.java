@@ -128,6 +128,7 @@ public class PlayVideoTest {
 
         giveSurface(controller);
         assertTrue(controller.videoController.isPlaying());
+        assertTrue(controller.playerView.getKeepScreenOn());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertTrue(screen.get().isFinishing());
         assertEquals(60000L, controller.savedPosition);
