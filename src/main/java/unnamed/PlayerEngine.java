@@ -398,7 +398,7 @@ public final class PlayerEngine implements View.OnClickListener, PlayerControl.O
 			itemId = currentItem.z;
 		}
 		historyStore.updateLastPlayed(itemId, mediaPath, System.currentTimeMillis());
-		if (!TextUtils.equals(queue.currentPath, mediaPath)) {
+		if (!TextUtils.equals(lastSourcePath, mediaPath)) {
 			currentSubtitle = null;
 			titleView.setText(null);
 		}
