@@ -14,7 +14,7 @@ public final class ProviderFactory implements Provider2 {
 	}
 
 	@Override
-	public final Object provide() {
+	public final Object get() {
 		// Kind 0 builds a subscribe task; any other kind builds a set from the registry.
 		switch (kind) {
 			case 0 -> {
