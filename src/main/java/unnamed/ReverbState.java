@@ -126,9 +126,13 @@ public class ReverbState implements ValueParser, Supplier2, StackTraceFilter, Ke
                 th3.printStackTrace();
             }
         }
-        // Reads state after both attempts; the getEnabled call here is not guarded and may throw
-        // if the effect was released.
-        reverbActive = ((PresetReverb) reverb.effect).getEnabled();
+        // Reads state after both attempts; a failed getEnabled call, as when the effect was
+        // released, is only logged.
+        try {
+            reverbActive = ((PresetReverb) reverb.effect).getEnabled();
+        } catch (Throwable th4) {
+            th4.printStackTrace();
+        }
     }
 
 
