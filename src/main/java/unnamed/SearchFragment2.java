@@ -379,7 +379,6 @@ public abstract class SearchFragment2 extends BaseFragment implements View.OnCli
                     mediaItem = MusicPlayerManager.getInstance().queue.get(index);
                     if (paths.contains(mediaItem.s)) {
                         itemList.add(mediaItem);
-                        break;
                     }
                 }
                 if (itemList.size() > 0) {
