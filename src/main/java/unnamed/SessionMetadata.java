@@ -16,5 +16,12 @@ public abstract class SessionMetadata {
 
     @AutoValue.Builder
     public abstract static class Builder {
+        public abstract Builder version(int version);
+
+        public abstract Builder name(String name);
+
+        public abstract Builder timestampMillis(long timestampMillis);
+
+        public abstract SessionMetadata build();
     }
 }
