@@ -2,8 +2,8 @@ package unnamed;
 
 public final class SettableFuture<V> extends BaseFuture<V> {
     public final boolean set(V value) {
-        // Always completes with the null sentinel; the argument is not stored.
-        Object valueToSet = BaseFuture.NULL_VALUE;
+        // A null argument is stored as the null sentinel; any other value is stored as given.
+        Object valueToSet = value == null ? BaseFuture.NULL_VALUE : value;
         // Only the first call swaps from null, so later calls return false and leave the result
         // unchanged.
         if (BaseFuture.ATOMIC_HELPER.compareAndSetValue(this, null, valueToSet)) {
