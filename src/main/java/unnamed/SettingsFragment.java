@@ -104,11 +104,11 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
         int language = settingsPrefs.getInt("qaxD1GIq", -1);
         ((TextView) view.findViewById(R.id.md)).setText(language < 0 ? getString(R.string.au) : LocaleUtil.labels[language]);
 
-        mCheckBoxA.setChecked(true);
+        mCheckBoxA.setChecked(Prefs.getBoolean(KEY_AUDIO_ENABLED, true));
         mCheckBoxB.setChecked(isCheckedB);
         mCheckBoxC.setChecked(isCheckedC);
         mCheckBoxD.setChecked(isCheckedD);
-        mCheckBoxE.setChecked(true);
+        mCheckBoxE.setChecked(Prefs.getBoolean(KEY_BOOL_E, true));
         mCheckBoxF.setChecked(isCheckedF);
         mCheckBoxA.setOnCheckedChangeListener(this);
         mCheckBoxB.setOnCheckedChangeListener(this);

@@ -62,6 +62,12 @@ public class SettingsTest {
     }
 
     @Test
+    public void theAudioToggleIsShownAsSavedWhenSettingsReopen() {
+        ((CheckBox) openSettings().get().findViewById(R.id.uc)).performClick();
+        assertFalse(((CheckBox) openSettings().get().findViewById(R.id.uc)).isChecked());
+    }
+
+    @Test
     public void theVersionRowShowsTheManifestsVersion() {
         MainActivity activity = openSettings().get();
         assertEquals(activity.getString(R.string.p9, "1.0"),
