@@ -291,7 +291,6 @@ public final class VideoPlaybackController implements MediaController.MediaPlaye
                 }
 
                 if (this.autoPlay) {
-                    this.autoPlay = false;
                     ExoMediaPlayer player = this.player;
                     VideoSurface.SurfaceHolderHandle holder = this.surfaceHolder;
                     if (player != null) {
