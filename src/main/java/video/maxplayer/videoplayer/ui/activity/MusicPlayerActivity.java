@@ -329,8 +329,8 @@ public class MusicPlayerActivity extends HostActivity2 implements MusicPlayerMan
                         if (info != null) {
                             infos.add(info);
                         }
-                        if (path.equals(file.getPath())) {
-                            selectedIndex = i;
+                        if (info != null && path.equals(file.getPath())) {
+                            selectedIndex = infos.size() - 1;
                         }
                     }
                 } else {
