@@ -52,7 +52,11 @@ public class SplashActivity extends HostActivity2 implements BackPressHandler, A
         @Override
         public final void handleMessage(Message message) {
             if (message.what == 0) {
-                SplashActivity.this.goNext(false);
+                if (!SplashActivity.this.resumed) {
+                    SplashActivity.this.pendingNavigation = true;
+                } else {
+                    SplashActivity.this.goNext(false);
+                }
             }
         }
     };
