@@ -32,7 +32,7 @@ import top.localbase.video.content.PlayListManager;
 import top.localbase.video.content.PlayerDatabase;
 import video.maxplayer.videoplayer.ui.activity.MainActivity;
 
-// J23 the music tab's song list, J28 music search.
+// The music tab's song list, music search.
 @RunWith(RobolectricTestRunner.class)
 public class MusicLibraryTest {
     private MainActivity activity;

@@ -29,7 +29,7 @@ import maxplayer.video.videoplayer.R;
 import video.maxplayer.videoplayer.ui.activity.MainActivity;
 import video.maxplayer.videoplayer.ui.activity.PlayerVideoActivity;
 
-// J8: the more menu of the player screen: the video's properties, and sharing it.
+// The more menu of the player screen: the video's properties, and sharing it.
 @RunWith(RobolectricTestRunner.class)
 public class PlayerToolsTest {
     private File video;

@@ -33,7 +33,7 @@ import video.maxplayer.videoplayer.PlayerApplication;
 import video.maxplayer.videoplayer.ui.activity.MainActivity;
 import video.maxplayer.videoplayer.ui.activity.PolicyActivity;
 
-/** Issue 14: settings, privacy policy and rate dialog, inside the main screen that hosts them. */
+/** Settings, privacy policy and rate dialog, inside the main screen that hosts them. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -36,7 +36,7 @@ import maxplayer.video.videoplayer.R;
 import video.maxplayer.videoplayer.ui.activity.MainActivity;
 import video.maxplayer.videoplayer.ui.activity.PlayerVideoActivity;
 
-// J9: the online subtitle search of the subtitle panel, against the service's stand-in
+// The online subtitle search of the subtitle panel, against the service's stand-in
 // (SubtitleServer) at the LanguageStore.URL_SETTING setting.
 @RunWith(RobolectricTestRunner.class)
 public class SubtitleSearchTest {

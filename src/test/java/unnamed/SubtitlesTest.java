@@ -32,7 +32,7 @@ import maxplayer.video.videoplayer.R;
 import video.maxplayer.videoplayer.ui.activity.MainActivity;
 import video.maxplayer.videoplayer.ui.activity.PlayerVideoActivity;
 
-// J9: subtitles of the player screen: a file found next to the video, a file picked in the
+// Subtitles of the player screen: a file found next to the video, a file picked in the
 // subtitle panel, and the delay set in the panel.
 @RunWith(RobolectricTestRunner.class)
 public class SubtitlesTest {

@@ -40,7 +40,7 @@ import video.maxplayer.videoplayer.ui.activity.MainActivity;
 import video.maxplayer.videoplayer.ui.activity.MusicPlayListSelectActivity;
 import video.maxplayer.videoplayer.ui.activity.MusicPlayerActivity;
 
-// J26 playlists and favourites. The playlist tables are named by hidden strings, so the database
+// Playlists and favourites. The playlist tables are named by hidden strings, so the database
 // itself cannot be opened here; each test hands PlayListManager its lists in memory, as loading
 // them from the database would.
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import unnamed.PlaybackNotifier;
 import unnamed.Prefs;
 import video.maxplayer.videoplayer.receiver.PlayerButtonActionReceiver;
 
-// J25 background music playback: the service's notification, its actions and the media keys.
+// Background music playback: the service's notification, its actions and the media keys.
 // PlaybackService.onCreate stops at its signature check (no build here carries the maker's
 // certificate), so each test starts with the service as onCreate leaves it after the check.
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import unnamed.VideoSurfaceView;
 import video.maxplayer.videoplayer.ui.activity.MainActivity;
 import video.maxplayer.videoplayer.ui.activity.PlayerVideoActivity;
 
-// J10: the floating popup player, between the player screen and MediaPipService.
+// The floating popup player, between the player screen and MediaPipService.
 @RunWith(RobolectricTestRunner.class)
 public class PopupPlayerTest {
     private File video;

@@ -33,7 +33,7 @@ import unnamed.CommonUtils;
 import unnamed.MusicPlayerManager;
 import unnamed.Prefs;
 
-// J24 music player screen, J27 play queue modes, J30 sleep timer.
+// Music player screen, play queue modes, sleep timer.
 @RunWith(RobolectricTestRunner.class)
 public class MusicPlayerTest {
     private static final int SONG_MS = 5000;

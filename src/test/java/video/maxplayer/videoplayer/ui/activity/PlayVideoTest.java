@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import unnamed.PlayerController;
 import unnamed.VideoSurfaceView;
 
-// J7: a video opened from a list or the history plays in the player screen from its saved place.
+// A video opened from a list or the history plays in the player screen from its saved place.
 @RunWith(RobolectricTestRunner.class)
 public class PlayVideoTest {
     private File video;

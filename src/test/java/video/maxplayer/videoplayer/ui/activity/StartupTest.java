@@ -33,7 +33,7 @@ import java.util.concurrent.Executor;
 import maxplayer.video.videoplayer.R;
 import video.maxplayer.videoplayer.PlayerApplication;
 
-/** Issue 4: splash, language choice and the storage permission, through the app's own start. */
+/** Splash, language choice and the storage permission, through the app's own start. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest {
     private static final String[] MEDIA = {Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO};
