@@ -24,7 +24,7 @@ public final class AfterDeleteAction implements Runnable {
         if (this.fragment.items != null) {
             Iterator<MediaItem> it = this.fragment.items.iterator();
             while (it.hasNext()) {
-                if (deleted.contains(it.next().s)) {
+                if (deleted.contains(it.next().path)) {
                     it.remove();
                 }
             }
@@ -49,7 +49,7 @@ public final class AfterDeleteAction implements Runnable {
         if (manager.queue != null) {
             Iterator<MediaItem> it = manager.queue.iterator();
             while (it.hasNext()) {
-                if (deleted.contains(it.next().s)) {
+                if (deleted.contains(it.next().path)) {
                     it.remove();
                 }
             }

@@ -133,7 +133,7 @@ public final class DialogUtils {
             return;
         }
         StringBuilder text = new StringBuilder();
-        text.append(item.s);
+        text.append(item.path);
         if (item.C != null) {
             text.append('\n').append(item.C);
         }
@@ -141,7 +141,7 @@ public final class DialogUtils {
             text.append('\n').append(item.D);
         }
         new AlertDialog.Builder(context)
-                .setTitle(item.u)
+                .setTitle(item.title)
                 .setMessage(text)
                 .setPositiveButton(R.string.k8, null)
                 .show();

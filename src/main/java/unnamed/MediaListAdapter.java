@@ -51,7 +51,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             selectedPosition = position - 1;
             View menuView = View.inflate(host.getHostActivity(), R.layout.dd, null);
             itemDialog = DialogUtils.showBottomSheet(host.getHostActivity(), menuView);
-            ((TextView) menuView.findViewById(R.id.a0_)).setText(mediaItems.get(position - 1).u);
+            ((TextView) menuView.findViewById(R.id.a0_)).setText(mediaItems.get(position - 1).title);
             // every menu entry carries the row position and is handled by menuActionListener
             View addToQueueView = menuView.findViewById(R.id.t2);
             addToQueueView.setTag(view.getTag());
@@ -107,7 +107,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     ArrayList<MediaItem> selectedList = new ArrayList<>();
                     for (int i = 0; i < adapter.mediaItems.size(); i++) {
                         MediaItem mediaItem = adapter.mediaItems.get(i);
-                        if (adapter.selectedIds.contains(mediaItem.s)) {
+                        if (adapter.selectedIds.contains(mediaItem.path)) {
                             selectedList.add(mediaItem);
                         }
                     }
@@ -116,7 +116,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     MediaItem mediaItem = adapter.mediaItems.get(adapter.selectedPosition);
                     int id = PlayListManager.getInstance().addItem(playList, mediaItem);
                     DialogUtils.showToast(((TrackListFragment) adapter.host).toolbar,
-                            adapter.host.getString(mediaItem.B ? R.string.jq : R.string.ju, id));
+                            adapter.host.getString(mediaItem.audio ? R.string.jq : R.string.ju, id));
                 }
             }
         }
@@ -142,7 +142,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 ArrayList<MediaItem> selectedList = new ArrayList<>();
                 for (int i = 0; i < adapter.mediaItems.size(); i++) {
                     MediaItem mediaItem = adapter.mediaItems.get(i);
-                    if (adapter.selectedIds.contains(mediaItem.s)) {
+                    if (adapter.selectedIds.contains(mediaItem.path)) {
                         selectedList.add(mediaItem);
                     }
                 }
@@ -192,7 +192,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             intent.putExtra(CommonUtils.decodeString("", ""), playList);
             host.startActivityForResult(intent, 4369);
         } else if (selectionMode) {
-            String mediaId = mediaItems.get(position - 1).s;
+            String mediaId = mediaItems.get(position - 1).path;
             if (selectedIds.contains(mediaId)) {
                 unselectItem(mediaId);
             } else {
@@ -257,7 +257,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         } else {
             ItemViewHolder itemHolder = (ItemViewHolder) holder;
             mediaItem = mediaItems.get(position - 1);
-            if (MusicPlayerManager.getInstance().currentPath != null && MusicPlayerManager.getInstance().currentPath.equals(mediaItem.s)) {
+            if (MusicPlayerManager.getInstance().currentPath != null && MusicPlayerManager.getInstance().currentPath.equals(mediaItem.path)) {
                 itemHolder.titleText.setTextColor(ThemeUtils.getThemeColor(host.getHostActivity(), R.attr.fs));
                 itemHolder.selectedOverlay.setVisibility(View.VISIBLE);
                 itemHolder.playBarView.setVisibility(View.VISIBLE);
@@ -272,8 +272,8 @@ public final class MediaListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 itemHolder.selectedOverlay.setVisibility(View.GONE);
                 itemHolder.playBarView.setVisibility(View.INVISIBLE);
             }
-            if (!mediaItem.B || !MediaUtils.isSupported(mediaItem.s)) {
-                if (mediaItem.B && mediaItem.E >= 320) {
+            if (!mediaItem.audio || !MediaUtils.isSupported(mediaItem.path)) {
+                if (mediaItem.audio && mediaItem.E >= 320) {
                     itemHolder.typeIcon.setVisibility(View.VISIBLE);
                     itemHolder.typeIcon.setImageResource(R.drawable.id);
                 } else {
@@ -284,15 +284,15 @@ public final class MediaListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 itemHolder.typeIcon.setImageResource(R.drawable.mc);
             }
             itemHolder.extraIcon.setVisibility(View.GONE);
-            itemHolder.titleText.setText(mediaItem.u);
-            itemHolder.subtitleText.setText(MediaUtils.formatInfo(mediaItem.t, mediaItem.v, mediaItem.C, mediaItem.B));
+            itemHolder.titleText.setText(mediaItem.title);
+            itemHolder.subtitleText.setText(MediaUtils.formatInfo(mediaItem.duration, mediaItem.seenTime, mediaItem.C, mediaItem.audio));
             if (selectionMode) {
                 itemHolder.moreButton.setTag(null);
                 itemHolder.moreButton.setOnClickListener(null);
                 itemHolder.moreButton.setVisibility(View.GONE);
                 itemHolder.checkBox.setVisibility(View.VISIBLE);
                 itemHolder.checkBox.setTag(position);
-                itemHolder.checkBox.setChecked(selectedIds.contains(mediaItem.s));
+                itemHolder.checkBox.setChecked(selectedIds.contains(mediaItem.path));
                 itemHolder.checkBox.setOnClickListener(selectionCheckListener);
             } else {
                 itemHolder.moreButton.setTag(position);
@@ -306,7 +306,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             holder.itemView.setOnClickListener(this);
             holder.itemView.setOnLongClickListener(itemLongClickListener);
             ImageRequest load = ImageLoader.with(host).load(ImageLoader.toUri(mediaItem.F));
-            load.placeholder = mediaItem.t >= MediaRepository.MIN_DURATION ? largeCoverPlaceholder : smallCoverPlaceholder;
+            load.placeholder = mediaItem.duration >= MediaRepository.MIN_DURATION ? largeCoverPlaceholder : smallCoverPlaceholder;
             load.start();
             load.into(itemHolder.thumbnail);
         }
@@ -441,7 +441,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         return;
                     }
                     for (int i = 0; i < mediaItems.size(); i++) {
-                        selectItem(mediaItems.get(i).s);
+                        selectItem(mediaItems.get(i).path);
                     }
                 }
                 notifyDataSetChanged();
@@ -479,7 +479,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     if (playerManager == null) return;
                     if (playerManager.playNext(mediaItem) > 0) {
                         DialogUtils.showToast(((TrackListFragment) host).toolbar,
-                                host.getString(!mediaItem.B ? R.string.jv : R.string.jr, 1));
+                                host.getString(!mediaItem.audio ? R.string.jv : R.string.jr, 1));
                     }
                     eventAction = CommonUtils.decodeString("", "");
                     eventName = "dW8wZStBUWQWbxN1CHVl";
@@ -500,7 +500,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 case R.id.t2:
                     if (playerManager == null) return;
                     if (playerManager.addToQueue(mediaItem) > 0) {
-                        DialogUtils.showToast(((TrackListFragment) host).toolbar, host.getString(!mediaItem.B ? R.string.jv : R.string.jr, 1));
+                        DialogUtils.showToast(((TrackListFragment) host).toolbar, host.getString(!mediaItem.audio ? R.string.jv : R.string.jr, 1));
                     }
                     eventAction = CommonUtils.decodeString("", "");
                     eventName = "em8TZS5QJ2EtbiZ4dA==";
@@ -513,7 +513,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     eventKey = "hGAl8vBx";
                     break;
                 case R.id.wb:
-                    ShareHelper.shareFiles(host.getHostActivity(), Collections.singleton(mediaItem.s), CommonUtils.decodeString("", ""));
+                    ShareHelper.shareFiles(host.getHostActivity(), Collections.singleton(mediaItem.path), CommonUtils.decodeString("", ""));
                     eventAction = CommonUtils.decodeString("", "");
                     eventName = "Lm8UZW1TP2ErZQ==";
                     eventKey = "jJcf2W8H";
@@ -531,7 +531,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 return;
             }
             int position = (Integer) view.getTag();
-            String mediaId = mediaItems.get(position - 1).s;
+            String mediaId = mediaItems.get(position - 1).path;
             if (((androidx.appcompat.widget.AppCompatCheckBox) view).isChecked()) {
                 selectItem(mediaId);
             } else {
@@ -551,7 +551,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             selectionMode = true;
             selectedPosition = -1;
-            selectItem(mediaItems.get((Integer) view.getTag() - 1).s);
+            selectItem(mediaItems.get((Integer) view.getTag() - 1).path);
             notifyDataSetChanged();
             if (dataChangeListener != null) {
                 ((TrackListFragment) dataChangeListener).onDataChanged();

@@ -65,7 +65,7 @@ public class MediaQueueFragment extends SearchFragment2 {
             if (mManager != null) {
                 int index = 0;
                 for (int i = 0; i < mediaItems.size(); i++) {
-                    if (tag.path.equals(mediaItems.get(i).s)) {
+                    if (tag.path.equals(mediaItems.get(i).path)) {
                         index = i;
                     }
                 }
@@ -107,7 +107,7 @@ public class MediaQueueFragment extends SearchFragment2 {
         if (deleted.size() > 0) {
             ArrayList<MediaItem> toBeDeleted = new ArrayList<>();
             for (int i = 0; i < mediaItems.size(); i++) {
-                if (deleted.contains(mediaItems.get(i).s)) {
+                if (deleted.contains(mediaItems.get(i).path)) {
                     toBeDeleted.add(mediaItems.get(i));
                 }
             }
@@ -218,7 +218,7 @@ public class MediaQueueFragment extends SearchFragment2 {
                         return;
                     }
                     if (mManager.addToQueue(item) > 0) {
-                        DialogUtils.showMessage(searchContainer, getString(!item.B ?
+                        DialogUtils.showMessage(searchContainer, getString(!item.audio ?
                                 R.string.jv : R.string.jr, 1));
                     }
                     return;
@@ -227,7 +227,7 @@ public class MediaQueueFragment extends SearchFragment2 {
                         return;
                     }
                     if (mManager.playNext(item) > 0) {
-                        DialogUtils.showMessage(searchContainer, getString(!item.B ?
+                        DialogUtils.showMessage(searchContainer, getString(!item.audio ?
                                 R.string.jv : R.string.jr, 1));
                     }
                     return;
@@ -235,7 +235,7 @@ public class MediaQueueFragment extends SearchFragment2 {
                     DialogUtils.showMediaInfo(getActivity(), item);
                     return;
                 case R.id.wb:
-                    ShareHelper.shareFiles(getActivity(), Collections.singleton(item.s),
+                    ShareHelper.shareFiles(getActivity(), Collections.singleton(item.path),
                             CommonUtils.decodeString("", ""));
                     return;
                 case R.id.h3:
@@ -259,8 +259,8 @@ public class MediaQueueFragment extends SearchFragment2 {
         public static void addToPlaylist(MediaInfoAdapter adapter, MediaItem item) {
             ArrayList<String> selections = new ArrayList<>();
             MusicPlayerManager mManager = MusicPlayerManager.getInstance();
-            if (mManager == null || mManager.currentPath == null || !mManager.currentPath.equals(item.s)) {
-                selections.add(item.s);
+            if (mManager == null || mManager.currentPath == null || !mManager.currentPath.equals(item.path)) {
+                selections.add(item.path);
                 adapter.getOuter().deleteItems(selections);
                 return;
             }
@@ -328,7 +328,7 @@ public class MediaQueueFragment extends SearchFragment2 {
             ImageRequest request = ImageLoader.with(MediaQueueFragment.this)
                     .load(ImageLoader.model(findMediaItem(MediaQueueFragment.this, item).F));
             request.prepare();
-            request.placeholder = findMediaItem(MediaQueueFragment.this, item).t >= MediaRepository.MIN_DURATION ?
+            request.placeholder = findMediaItem(MediaQueueFragment.this, item).duration >= MediaRepository.MIN_DURATION ?
                     selectedDrawable : defaultDrawable;
             request.into((ImageView) viewHolder.find(R.id.gn));
             //handle time
@@ -392,7 +392,7 @@ public class MediaQueueFragment extends SearchFragment2 {
     public static MediaItem findMediaItem(MediaQueueFragment fragment, MediaInfo item) {
         if(fragment.mediaItems != null && item != null) {
             for(int i = 0; i < fragment.mediaItems.size(); ++i) {
-                if(fragment.mediaItems.get(i).s.equals(item.path)) {
+                if(fragment.mediaItems.get(i).path.equals(item.path)) {
                     return fragment.mediaItems.get(i);
                 }
             }

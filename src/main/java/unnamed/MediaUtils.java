@@ -147,7 +147,7 @@ public final class MediaUtils {
                 continue;
             }
             MediaItem item = MediaUtils2.convertToMediaItem(info);
-            item.B = info.type == 2 || isAudioFile(info.path);
+            item.audio = info.type == 2 || isAudioFile(info.path);
             item.H = info.size;
             item.I = info.dateAdded;
             MusicExtraInfo extra = info.musicExtraInfo;

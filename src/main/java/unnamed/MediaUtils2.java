@@ -85,7 +85,7 @@ public final class MediaUtils2 {
 
         int position;
         for (position = 0; iterator.hasNext(); ++position) {
-            iterator.next().A = order[position];
+            iterator.next().shuffleIndex = order[position];
         }
 
         return order[0].intValue();
@@ -93,14 +93,14 @@ public final class MediaUtils2 {
 
     public static MediaItem convertToMediaItem(MediaInfo info) {
         MediaItem item = new MediaItem();
-        item.s = info.path;
-        item.u = info.title;
-        item.t = info.duration;
-        item.v = info.getSeenTime();
+        item.path = info.path;
+        item.title = info.title;
+        item.duration = info.duration;
+        item.seenTime = info.getSeenTime();
         DataInfo dataInfo = info.dataInfo;
-        item.y = dataInfo == null ? null : dataInfo.mediaInfo;
+        item.dataInfo = dataInfo == null ? null : dataInfo.mediaInfo;
         item.x = info.album;
-        item.z = dataInfo == null ? -1 : dataInfo.index;
+        item.historyIndex = dataInfo == null ? -1 : dataInfo.index;
         return item;
     }
 
@@ -182,13 +182,13 @@ public final class MediaUtils2 {
     }
 
     public static int getNextIndex(ArrayList<MediaItem> queue, int current, int step) {
-        if (!queue.isEmpty() && queue.get(0).A == -1) {
+        if (!queue.isEmpty() && queue.get(0).shuffleIndex == -1) {
             MediaUtils2.shuffleQueue(queue);
         }
 
         Iterator<MediaItem> iterator = queue.iterator();
         int position = 0;
-        while (iterator.hasNext() && iterator.next().A != current) {
+        while (iterator.hasNext() && iterator.next().shuffleIndex != current) {
             ++position;
         }
 
@@ -198,7 +198,7 @@ public final class MediaUtils2 {
             position = queue.size() - 1;
         }
 
-        int next = queue.get(position).A;
+        int next = queue.get(position).shuffleIndex;
         if (next < 0) {
             return 0;
         }

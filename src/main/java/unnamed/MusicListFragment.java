@@ -372,7 +372,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
             if (arrayList != null) {
                 Iterator<MediaItem> it = arrayList.iterator();
                 while (it.hasNext()) {
-                    if (musicDeleteEvent.path.equalsIgnoreCase(it.next().s)) {
+                    if (musicDeleteEvent.path.equalsIgnoreCase(it.next().path)) {
                         it.remove();
                     }
                 }
@@ -702,7 +702,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
                         if (instance.addToQueue(mediaItem) != 0) {
                             MusicListFragment musicListFragment = MusicListFragment.this;
                             Toolbar toolbar = musicListFragment.toolbar;
-                            if (!mediaItem.B) {
+                            if (!mediaItem.audio) {
                                 i = R.string.jv;
                             }
                             DialogUtils.showMessage(toolbar, musicListFragment.getString(i, 1));
@@ -712,7 +712,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
                     } else if (id == R.id.h3) {
                         AnalyticsLogger.log(CommonUtils.decodeString("", ""), CommonUtils.decodeString("", ""));
                         Integer num = (Integer) view.getTag();
-                        String str = (num == null || MusicListFragment.this.items == null || num.intValue() < 0 || num.intValue() >= MusicListFragment.this.items.size()) ? null : MusicListFragment.this.items.get(num.intValue()).s;
+                        String str = (num == null || MusicListFragment.this.items == null || num.intValue() < 0 || num.intValue() >= MusicListFragment.this.items.size()) ? null : MusicListFragment.this.items.get(num.intValue()).path;
                         MusicListFragment.this.selectedKeys.clear();
                         MusicListFragment.this.selectedKeys.add(str);
                         MusicListFragment.this.showDeleteConfirm();
@@ -725,7 +725,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
                         if (instance.playNext(mediaItem2) > 0) {
                             MusicListFragment musicListFragment2 = MusicListFragment.this;
                             Toolbar toolbar2 = musicListFragment2.toolbar;
-                            if (!mediaItem2.B) {
+                            if (!mediaItem2.audio) {
                                 i = R.string.jv;
                             }
                             DialogUtils.showMessage(toolbar2, musicListFragment2.getString(i, 1));
@@ -737,7 +737,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
                         DialogUtils.showMediaInfo(MusicListFragment.this.getActivity(), MusicListFragment.this.items.get(((Integer) view.getTag()).intValue()));
                     } else if (id == R.id.wb) {
                         AnalyticsLogger.log(CommonUtils.decodeString("", ""), CommonUtils.decodeString("", ""));
-                        ShareHelper.shareFiles(MusicListFragment.this.getActivity(), Collections.singleton(MusicListFragment.this.items.get(((Integer) view.getTag()).intValue()).s), CommonUtils.decodeString("", ""));
+                        ShareHelper.shareFiles(MusicListFragment.this.getActivity(), Collections.singleton(MusicListFragment.this.items.get(((Integer) view.getTag()).intValue()).path), CommonUtils.decodeString("", ""));
                     }
                 }
             }
@@ -785,7 +785,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
             }
             ItemViewHolder itemHolder = (ItemViewHolder) holder;
             MediaItem mediaItem = MusicListFragment.this.items.get(i - 1);
-            if (MusicPlayerManager.getInstance().currentPath == null || !MusicPlayerManager.getInstance().currentPath.equals(mediaItem.s)) {
+            if (MusicPlayerManager.getInstance().currentPath == null || !MusicPlayerManager.getInstance().currentPath.equals(mediaItem.path)) {
                 itemHolder.titleText.setTextColor(ThemeUtils.getColor(MusicListFragment.this.getActivity(), R.attr.a8c));
                 itemHolder.playBar.stop();
                 itemHolder.playingCover.setVisibility(8);
@@ -800,7 +800,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
                     itemHolder.playBar.stop();
                 }
             }
-            if (MediaUtils.isMarked(mediaItem.s)) {
+            if (MediaUtils.isMarked(mediaItem.path)) {
                 itemHolder.badgeIcon.setVisibility(0);
                 itemHolder.badgeIcon.setImageResource(R.drawable.mc);
             } else if (mediaItem.E < 320) {
@@ -812,13 +812,13 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
             itemHolder.moreIcon.setVisibility(8);
             ImageRequest request = ImageLoader.with(MusicListFragment.this).load(ImageLoader.model(mediaItem.F));
             request.prepare();
-            request.placeholder = mediaItem.t >= MediaRepository.MIN_DURATION.longValue() ? this.defaultCover : this.placeholderCover;
+            request.placeholder = mediaItem.duration >= MediaRepository.MIN_DURATION.longValue() ? this.defaultCover : this.placeholderCover;
             request.into(itemHolder.cover);
-            itemHolder.titleText.setText(mediaItem.u);
-            itemHolder.artistText.setText(MediaUtils.formatDetails(mediaItem.t, mediaItem.v, mediaItem.C, mediaItem.B));
+            itemHolder.titleText.setText(mediaItem.title);
+            itemHolder.artistText.setText(MediaUtils.formatDetails(mediaItem.duration, mediaItem.seenTime, mediaItem.C, mediaItem.audio));
             if (MusicListFragment.this.inSelectionMode) {
                 itemHolder.checkBox.setVisibility(0);
-                itemHolder.checkBox.setChecked(MusicListFragment.this.selectedKeys.contains(mediaItem.s));
+                itemHolder.checkBox.setChecked(MusicListFragment.this.selectedKeys.contains(mediaItem.path));
                 itemHolder.checkBox.setOnClickListener(this);
                 itemHolder.checkBox.setTag(Integer.valueOf(i - 1));
                 itemHolder.menuButton.setTag(null);
@@ -848,7 +848,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
                 itemHolder.infoText.setText(SizeFormatter.formatSize(mediaItem.H));
             } else if (i2 == 3) {
                 itemHolder.infoText.setVisibility(0);
-                itemHolder.infoText.setText(FolderNames.format(mediaItem.t));
+                itemHolder.infoText.setText(FolderNames.format(mediaItem.duration));
             } else {
                 itemHolder.infoText.setVisibility(8);
             }
@@ -858,9 +858,9 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
         public final void onClick(View view) {
             if (view instanceof AppCompatCheckBox) {
                 if (((AppCompatCheckBox) view).isChecked()) {
-                    MusicListFragment.this.selectedKeys.add(MusicListFragment.this.items.get(((Integer) view.getTag()).intValue()).s);
+                    MusicListFragment.this.selectedKeys.add(MusicListFragment.this.items.get(((Integer) view.getTag()).intValue()).path);
                 } else {
-                    MusicListFragment.this.selectedKeys.remove(MusicListFragment.this.items.get(((Integer) view.getTag()).intValue()).s);
+                    MusicListFragment.this.selectedKeys.remove(MusicListFragment.this.items.get(((Integer) view.getTag()).intValue()).path);
                 }
                 if (MusicListFragment.this.selectedKeys.isEmpty()) {
                     MusicListFragment.this.allSelected = false;
@@ -883,7 +883,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
                     MusicListFragment musicListFragment = MusicListFragment.this;
                     musicListFragment.bottomSheet = DialogUtils.showBottomDialog(musicListFragment.getActivity(), inflate);
                     MusicListFragment.this.titleView = inflate.findViewById(R.id.a0_);
-                    MusicListFragment.this.titleView.setText(MusicListFragment.this.items.get(((Integer) view.getTag()).intValue()).u);
+                    MusicListFragment.this.titleView.setText(MusicListFragment.this.items.get(((Integer) view.getTag()).intValue()).title);
                     View findViewById = inflate.findViewById(R.id.t2);
                     findViewById.setTag(view.getTag());
                     findViewById.setOnClickListener(this.menuClickListener);
@@ -934,7 +934,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
                 } else if (view.getTag() != null) {
                     int intValue = ((Integer) view.getTag()).intValue();
                     if (MusicListFragment.this.inSelectionMode) {
-                        String str2 = MusicListFragment.this.items.get(intValue).s;
+                        String str2 = MusicListFragment.this.items.get(intValue).path;
                         if (MusicListFragment.this.selectedKeys.contains(str2)) {
                             MusicListFragment.this.selectedKeys.remove(str2);
                         } else {
@@ -994,7 +994,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
                 return true;
             }
             int intValue = ((Integer) view.getTag()).intValue();
-            String str = MusicListFragment.this.items.get(intValue).s;
+            String str = MusicListFragment.this.items.get(intValue).path;
             MusicListFragment.this.selectedKeys.add(str);
             MusicListFragment.this.adapter.notifyDataSetChanged();
             MusicListFragment.this.enterSelection(str, true);
@@ -1055,7 +1055,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
             ArrayList<MediaItem> list = new ArrayList<>();
             for (int i = 0; i < this.items.size(); i++) {
                 MediaItem item = this.items.get(i);
-                if (this.selectedKeys.contains(item.s)) {
+                if (this.selectedKeys.contains(item.path)) {
                     list.add(item);
                 }
             }
@@ -1069,7 +1069,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
             ArrayList<MediaItem> list = new ArrayList<>();
             for (int i = 0; i < this.items.size(); i++) {
                 MediaItem item = this.items.get(i);
-                if (this.selectedKeys.contains(item.s)) {
+                if (this.selectedKeys.contains(item.path)) {
                     list.add(item);
                 }
             }
@@ -1086,7 +1086,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
         this.selectedItems = new ArrayList<>();
         for (int i = 0; i < this.items.size(); i++) {
             MediaItem item = this.items.get(i);
-            if (this.selectedKeys.contains(item.s)) {
+            if (this.selectedKeys.contains(item.path)) {
                 this.selectedItems.add(item);
             }
         }
@@ -1280,7 +1280,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
         int size = this.selectedKeys.size();
         if (size == 1) {
             for (int i = 0; i < this.items.size(); i++) {
-                if (this.selectedKeys.contains(this.items.get(i).s)) {
+                if (this.selectedKeys.contains(this.items.get(i).path)) {
                     DialogUtils.showMediaInfo(getActivity(), this.items.get(i));
                     return;
                 }

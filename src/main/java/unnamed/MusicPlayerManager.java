@@ -174,12 +174,12 @@ public final class MusicPlayerManager implements PlayerControl.OnPreparedListene
     public final Intent getPlayerIntent(Context context, boolean newTask) {
         MediaItem item = getCurrentItem();
         Intent intent;
-        if (item == null || item.B) {
+        if (item == null || item.audio) {
             intent = new Intent(context, MusicPlayerActivity.class);
         } else {
             intent = new Intent(context, PlayerVideoActivity.class);
-            intent.putExtra(MainActivity.EXTRA_PATH, item.s);
-            intent.putExtra(MainActivity.EXTRA_TITLE, item.u);
+            intent.putExtra(MainActivity.EXTRA_PATH, item.path);
+            intent.putExtra(MainActivity.EXTRA_TITLE, item.title);
             intent.putExtra(MainActivity.EXTRA_PLAYLIST, new ArrayList<>(this.queue));
             intent.putExtra(MusicPlayerActivity.EXTRA_POSITION, this.currentIndex);
             intent.putExtra(MusicPlayerActivity.EXTRA_SPEED, this.speed);
@@ -211,9 +211,9 @@ public final class MusicPlayerManager implements PlayerControl.OnPreparedListene
         releasePlayer();
         MediaItem item = list.get(index);
         this.currentIndex = index;
-        this.currentPath = item.s;
-        this.currentTitle = item.u;
-        File parent = item.s == null ? null : new File(item.s).getParentFile();
+        this.currentPath = item.path;
+        this.currentTitle = item.title;
+        File parent = item.path == null ? null : new File(item.path).getParentFile();
         this.currentFolder = parent == null ? null : parent.getPath();
         AndroidMediaPlayer mediaPlayer = new AndroidMediaPlayer();
         mediaPlayer.preparedListener = this;
@@ -221,7 +221,7 @@ public final class MusicPlayerManager implements PlayerControl.OnPreparedListene
         mediaPlayer.addCompletionListener(this, false);
         this.player = mediaPlayer;
         try {
-            mediaPlayer.setDataSource(AppContext.context, toUri(item.s));
+            mediaPlayer.setDataSource(AppContext.context, toUri(item.path));
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
             e.printStackTrace();
@@ -399,7 +399,7 @@ public final class MusicPlayerManager implements PlayerControl.OnPreparedListene
         }
         int count = 0;
         for (MediaItem item : items) {
-            if (indexOf(item.s) < 0) {
+            if (indexOf(item.path) < 0) {
                 this.queue.add(item);
                 count++;
             }
@@ -427,10 +427,10 @@ public final class MusicPlayerManager implements PlayerControl.OnPreparedListene
         }
         int count = 0;
         for (MediaItem item : items) {
-            if (item.s != null && item.s.equals(this.currentPath)) {
+            if (item.path != null && item.path.equals(this.currentPath)) {
                 continue;
             }
-            int old = indexOf(item.s);
+            int old = indexOf(item.path);
             if (old >= 0) {
                 this.queue.remove(old);
                 if (old < this.currentIndex) {
@@ -450,7 +450,7 @@ public final class MusicPlayerManager implements PlayerControl.OnPreparedListene
             return -1;
         }
         for (int i = 0; i < list.size(); i++) {
-            if (path.equals(list.get(i).s)) {
+            if (path.equals(list.get(i).path)) {
                 return i;
             }
         }
@@ -476,7 +476,7 @@ public final class MusicPlayerManager implements PlayerControl.OnPreparedListene
     public final void resetShuffle() {
         if (this.queue != null) {
             for (MediaItem item : this.queue) {
-                item.A = -1;
+                item.shuffleIndex = -1;
             }
         }
     }

@@ -30,7 +30,7 @@ public final class MusicRemoveRunnable implements Runnable {
         if (MusicPlayerManager.getInstance().queue != null) {
             for (int i = 0; i < MusicPlayerManager.getInstance().queue.size(); i++) {
                 MediaItem storyItem = MusicPlayerManager.getInstance().queue.get(i);
-                if (storyItem.s.equals(activity.currentPath)) {
+                if (storyItem.path.equals(activity.currentPath)) {
                     lists.add(storyItem);
                     break;
                 }

@@ -63,7 +63,7 @@ public class MusicSelectFragment extends BaseFragment implements TextWatcher {
             allMediaItems = new ArrayList<>(items.size());
 
             for (MediaItem item : items) {
-                if (!excludeSet.contains(item.s)) {
+                if (!excludeSet.contains(item.path)) {
                     allMediaItems.add(item);
                 }
             }
@@ -227,7 +227,7 @@ public class MusicSelectFragment extends BaseFragment implements TextWatcher {
                 ArrayList<MediaItem> allItems = allMediaItems;
                 if (allItems != null) {
                     for (MediaItem item : allItems) {
-                        if (item.u.toLowerCase().contains(newQuery.toLowerCase())) {
+                        if (item.title.toLowerCase().contains(newQuery.toLowerCase())) {
                             filtered.add(item);
                         }
                     }
@@ -273,7 +273,7 @@ public class MusicSelectFragment extends BaseFragment implements TextWatcher {
             MediaItem item = visibleMediaItems.get(position);
 
             // 设置文本
-            holder.titleView.setText(item.u);
+            holder.titleView.setText(item.title);
             if (!isPlaylistMode) {
                 holder.subtitleView.setText(item.C);
             }

@@ -50,7 +50,7 @@ public final class PlaybackNotifier implements ArtworkTarget.ArtworkCallback {
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(service, CHANNEL_ID)
                 .setSmallIcon(isPlaying ? R.drawable.rp : R.drawable.ro)
-                .setContentTitle(item.u)
+                .setContentTitle(item.title)
                 .setContentText(item.C)
                 .setLargeIcon(this.cachedArtwork)
                 .setOnlyAlertOnce(true)
@@ -111,7 +111,7 @@ public final class PlaybackNotifier implements ArtworkTarget.ArtworkCallback {
 
     /** Starts loading the cover of a new item; the notification is built again when it arrives. */
     public final void loadArtwork(PlaybackService service, MediaItem item) {
-        String key = item.B ? ImageLoader.getCoverUrl(item.F) : item.s;
+        String key = item.audio ? ImageLoader.getCoverUrl(item.F) : item.path;
         ArtworkTarget target = this.artworkTarget;
         if (target != null && key.equals(this.artworkKey)) {
             if (target.artwork != null) {

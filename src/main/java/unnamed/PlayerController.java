@@ -381,7 +381,7 @@ public final class PlayerController extends PlayerHelper implements View.OnClick
         queue.currentIndex = -1;
         if (playlist != null) {
             for (int i = 0; i < playlist.size(); i++) {
-                if (videoPath.equals(playlist.get(i).s)) {
+                if (videoPath.equals(playlist.get(i).path)) {
                     queue.currentIndex = i;
                 }
             }
@@ -427,10 +427,10 @@ public final class PlayerController extends PlayerHelper implements View.OnClick
         // the folder's next video plays on; the screen closes after the last
         if (playlist != null) {
             for (int i = 0; i + 1 < playlist.size(); i++) {
-                if (videoPath.equals(playlist.get(i).s)) {
+                if (videoPath.equals(playlist.get(i).path)) {
                     MediaItem next = playlist.get(i + 1);
-                    open(new Intent().putExtra(MainActivity.EXTRA_PATH, next.s)
-                            .putExtra(MainActivity.EXTRA_TITLE, next.u)
+                    open(new Intent().putExtra(MainActivity.EXTRA_PATH, next.path)
+                            .putExtra(MainActivity.EXTRA_TITLE, next.title)
                             .putExtra(MainActivity.EXTRA_PLAYLIST, playlist));
                     return;
                 }

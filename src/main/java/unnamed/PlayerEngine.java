@@ -315,7 +315,7 @@ public final class PlayerEngine implements View.OnClickListener, PlayerControl.O
 	public final boolean playItem(int index, boolean resume) {
 		if (index >= 0 && index < queue.items.size()) {
 			MediaItem item = queue.items.get(index);
-			if (item != null && item.s != null) {
+			if (item != null && item.path != null) {
 				if (resume && player != null) {
 					int position = player.getCurrentPosition();
 					if (position > 0) {
@@ -326,12 +326,12 @@ public final class PlayerEngine implements View.OnClickListener, PlayerControl.O
 					player.stopPlayback();
 				}
 				queue.currentIndex = index;
-				queue.currentPath = item.s;
-				queue.currentTitle = item.u;
-				queue.dataInfo = item.y;
-				loadMedia(item.s);
-				if (Prefs.getBoolean(CommonUtils.decodeString("", ""), true) && item.v > 0L && item.v < item.t - 100L) {
-					queue.position = (int) item.v;
+				queue.currentPath = item.path;
+				queue.currentTitle = item.title;
+				queue.dataInfo = item.dataInfo;
+				loadMedia(item.path);
+				if (Prefs.getBoolean(CommonUtils.decodeString("", ""), true) && item.seenTime > 0L && item.seenTime < item.duration - 100L) {
+					queue.position = (int) item.seenTime;
 				} else {
 					queue.position = 0;
 				}
@@ -379,11 +379,11 @@ public final class PlayerEngine implements View.OnClickListener, PlayerControl.O
 		}
 		int itemId = -1;
 		MediaItem currentItem = queue.getCurrentItem();
-		if (currentItem != null && currentItem.s.equals(queue.currentPath)) {
-			currentItem.v = position;
-			currentItem.y = queue.dataInfo;
-			itemId = currentItem.z;
-			duration = duration < 0L ? currentItem.t : duration;
+		if (currentItem != null && currentItem.path.equals(queue.currentPath)) {
+			currentItem.seenTime = position;
+			currentItem.dataInfo = queue.dataInfo;
+			itemId = currentItem.historyIndex;
+			duration = duration < 0L ? currentItem.duration : duration;
 		}
 		historyStore.savePosition(itemId, queue.currentPath, position, duration, queue.repeatFlag ? 2 : 0, queue.dataInfo);
 	}
@@ -395,7 +395,7 @@ public final class PlayerEngine implements View.OnClickListener, PlayerControl.O
 		int itemId = -1;
 		MediaItem currentItem = queue.getCurrentItem();
 		if (currentItem != null && mediaPath.equals(queue.currentPath)) {
-			itemId = currentItem.z;
+			itemId = currentItem.historyIndex;
 		}
 		historyStore.updateLastPlayed(itemId, mediaPath, System.currentTimeMillis());
 		if (!TextUtils.equals(lastSourcePath, mediaPath)) {

@@ -89,7 +89,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (!this.activity.isFinishing() && !this.activity.isDestroyed()) {
             // A row is marked as playing when its s field equals the manager's currentMediaId; a
             // null current id marks no row.
-            if (MusicPlayerManager.getInstance().currentPath != null && MusicPlayerManager.getInstance().currentPath.equals(this.items.get(position).s)) {
+            if (MusicPlayerManager.getInstance().currentPath != null && MusicPlayerManager.getInstance().currentPath.equals(this.items.get(position).path)) {
                 itemViewHolder.playingIcon.setVisibility(View.VISIBLE);
                 itemViewHolder.playBar.setVisibility(View.VISIBLE);
                 if (MusicPlayerManager.getInstance().isPlaying()) {
@@ -107,14 +107,14 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 itemViewHolder.playBar.setVisibility(View.INVISIBLE);
             }
             MediaItem mediaItem = this.items.get(position);
-            itemViewHolder.titleView.setText(mediaItem.u);
-            itemViewHolder.subtitleView.setText(MediaUtils.formatDetails(mediaItem.t, mediaItem.v, mediaItem.C, mediaItem.B));
+            itemViewHolder.titleView.setText(mediaItem.title);
+            itemViewHolder.subtitleView.setText(MediaUtils.formatDetails(mediaItem.duration, mediaItem.seenTime, mediaItem.C, mediaItem.audio));
             Activity activity = this.activity;
             RequestBuilder<Drawable> requestBuilderClone = Glide.with(activity)
                     .load(ImageLoader.toModel(mediaItem.F));
             // Items whose t is at least the repository threshold get the highlight drawable as
             // placeholder; all others get the normal one.
-            requestBuilderClone = requestBuilderClone.placeholder(mediaItem.t >= MediaRepository.MIN_DURATION.longValue() ? this.highlightDrawable : this.placeholderDrawable);
+            requestBuilderClone = requestBuilderClone.placeholder(mediaItem.duration >= MediaRepository.MIN_DURATION.longValue() ? this.highlightDrawable : this.placeholderDrawable);
             requestBuilderClone.into(itemViewHolder.coverImage);
             // The position goes in the tag because onClick reads it back to find which item was
             // tapped or removed.
@@ -156,7 +156,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
         // Removing the playing item moves playback on first: with one item left, playback stops;
         // with the last item, it restarts at index 0; otherwise at the next index.
-        if (playerManager.currentPath.equals(this.items.get((Integer) view.getTag()).s)) {
+        if (playerManager.currentPath.equals(this.items.get((Integer) view.getTag()).path)) {
             if (this.items.size() <= 1) {
                 MusicPlayerManager.getInstance().setAutoPlay(false);
                 playerManager.stopPlayback(view.getContext(), true);

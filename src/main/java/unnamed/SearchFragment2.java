@@ -377,7 +377,7 @@ public abstract class SearchFragment2 extends BaseFragment implements View.OnCli
                 ArrayList<MediaItem> itemList = new ArrayList<>();
                 for (int index = 0; index < MusicPlayerManager.getInstance().queue.size(); index++) {
                     mediaItem = MusicPlayerManager.getInstance().queue.get(index);
-                    if (paths.contains(mediaItem.s)) {
+                    if (paths.contains(mediaItem.path)) {
                         itemList.add(mediaItem);
                     }
                 }

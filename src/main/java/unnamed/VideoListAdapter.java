@@ -210,15 +210,15 @@ implements View.OnClickListener {
                     for (MediaInfo info : folder.items) {
                         if (info != null) {
                             MediaItem item = new MediaItem();
-                            item.s = info.path;
-                            item.u = info.title;
-                            item.t = info.duration;
-                            item.v = info.getSeenTime();
+                            item.path = info.path;
+                            item.title = info.title;
+                            item.duration = info.duration;
+                            item.seenTime = info.getSeenTime();
                             item.w = info.size;
                             DataInfo dataInfo = info.dataInfo;
-                            item.y = dataInfo == null ? null : dataInfo.mediaInfo;
+                            item.dataInfo = dataInfo == null ? null : dataInfo.mediaInfo;
                             item.x = info.album;
-                            item.z = dataInfo == null ? -1 : dataInfo.index;
+                            item.historyIndex = dataInfo == null ? -1 : dataInfo.index;
                             playlist.add(item);
                         }
                     }

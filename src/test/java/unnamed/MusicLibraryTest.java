@@ -79,7 +79,7 @@ public class MusicLibraryTest {
     private String order() {
         StringBuilder titles = new StringBuilder();
         for (MediaItem item : songs.items) {
-            titles.append(item.u.charAt(0));
+            titles.append(item.title.charAt(0));
         }
         return titles.toString();
     }

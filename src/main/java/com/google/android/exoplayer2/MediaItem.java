@@ -11,24 +11,24 @@ import androidx.media.MediaDataInfo;
  */
 public class MediaItem implements Parcelable {
 	// file path or stream uri
-	public String s;
+	public String path;
 	// duration in ms (kept in the playlist's size column)
-	public long t;
+	public long duration;
 	// display title
-	public String u;
+	public String title;
 	// last seen position in ms
-	public long v;
+	public long seenTime;
 	// date added
 	public long w;
 	// album of a library item
 	public String x;
-	public MediaDataInfo y;
+	public MediaDataInfo dataInfo;
 	// playback-history record index, -1 when none
-	public int z = -1;
+	public int historyIndex = -1;
 	// place in the shuffled order
-	public int A;
+	public int shuffleIndex;
 	// true for an audio item
-	public boolean B;
+	public boolean audio;
 	// artist
 	public String C;
 	// album
@@ -48,16 +48,16 @@ public class MediaItem implements Parcelable {
 	}
 
 	public MediaItem(Parcel in) {
-		this.s = in.readString();
-		this.t = in.readLong();
-		this.u = in.readString();
-		this.v = in.readLong();
+		this.path = in.readString();
+		this.duration = in.readLong();
+		this.title = in.readString();
+		this.seenTime = in.readLong();
 		this.w = in.readLong();
 		this.x = in.readString();
-		this.y = in.readParcelable(MediaDataInfo.class.getClassLoader());
-		this.z = in.readInt();
-		this.A = in.readInt();
-		this.B = in.readByte() != 0;
+		this.dataInfo = in.readParcelable(MediaDataInfo.class.getClassLoader());
+		this.historyIndex = in.readInt();
+		this.shuffleIndex = in.readInt();
+		this.audio = in.readByte() != 0;
 		this.C = in.readString();
 		this.D = in.readString();
 		this.E = in.readInt();
@@ -86,16 +86,16 @@ public class MediaItem implements Parcelable {
 
 	@Override
 	public final void writeToParcel(Parcel dest, int flags) {
-		dest.writeString(this.s);
-		dest.writeLong(this.t);
-		dest.writeString(this.u);
-		dest.writeLong(this.v);
+		dest.writeString(this.path);
+		dest.writeLong(this.duration);
+		dest.writeString(this.title);
+		dest.writeLong(this.seenTime);
 		dest.writeLong(this.w);
 		dest.writeString(this.x);
-		dest.writeParcelable(this.y, flags);
-		dest.writeInt(this.z);
-		dest.writeInt(this.A);
-		dest.writeByte((byte) (this.B ? 1 : 0));
+		dest.writeParcelable(this.dataInfo, flags);
+		dest.writeInt(this.historyIndex);
+		dest.writeInt(this.shuffleIndex);
+		dest.writeByte((byte) (this.audio ? 1 : 0));
 		dest.writeString(this.C);
 		dest.writeString(this.D);
 		dest.writeInt(this.E);
@@ -107,6 +107,6 @@ public class MediaItem implements Parcelable {
 
 	@Override
 	public final String toString() {
-		return "MediaItem{" + this.s + "}";
+		return "MediaItem{" + this.path + "}";
 	}
 }

@@ -266,23 +266,23 @@ public final class PlayListManager {
             // Drop items whose files are gone and recount the list
             while (iterator.hasNext()) {
                 MediaItem test = (MediaItem) iterator.next();
-                File file = new File(test.s);
+                File file = new File(test.path);
                 if (file.exists()) {
                     test.I = file.lastModified();
                     test.H = file.length();
-                    test.u = file.getName();
-                    if (test.B) {
+                    test.title = file.getName();
+                    if (test.audio) {
                         ++videoCount;
                     } else {
                         ++audioCount;
                     }
                     if (coverPath == null) {
-                        if (test.B) {
+                        if (test.audio) {
                             coverPath = ImageLoader.getCoverPath(test.F);
                         } else {
-                            coverPath = test.s;
+                            coverPath = test.path;
                         }
-                        hasCover = test.B && test.t >= MediaRepository.MIN_DURATION;
+                        hasCover = test.audio && test.duration >= MediaRepository.MIN_DURATION;
                     }
                 } else {
                     iterator.remove();
@@ -318,17 +318,17 @@ public final class PlayListManager {
             while (it.hasNext()) {
                 MediaItem item = (MediaItem) it.next();
                 if (audioCount == null) {
-                    audioCount = item.B;
+                    audioCount = item.audio;
                 }
 
-                if (containsItem(pray, item.s)) {
+                if (containsItem(pray, item.path)) {
                     it.remove();
                 } else {
                     if (pray.isDefaultList() && this.favoritePaths != null) {
-                        this.favoritePaths.add(item.s);
+                        this.favoritePaths.add(item.path);
                     }
 
-                    if (item.B) {
+                    if (item.audio) {
                         ++videoCount;
                         ++pray.audioCount;
                     } else {
@@ -337,13 +337,13 @@ public final class PlayListManager {
                     }
 
                     if (pray.coverPath == null) {
-                        if (item.B) {
+                        if (item.audio) {
                             pray.coverPath = ImageLoader.getCoverPath(item.F);
                         } else {
-                            pray.coverPath = item.s;
+                            pray.coverPath = item.path;
                         }
 
-                        pray.hasCover = item.B && item.t >= MediaRepository.MIN_DURATION;
+                        pray.hasCover = item.audio && item.duration >= MediaRepository.MIN_DURATION;
                     }
                 }
             }
@@ -365,15 +365,15 @@ public final class PlayListManager {
             return 0;
         }
 
-        if (this.containsItem(pray, item.s)) {
+        if (this.containsItem(pray, item.path)) {
             return 0;
         }
 
         if (pray.isDefaultList()) {
-            this.favoritePaths.add(item.s);
+            this.favoritePaths.add(item.path);
         }
 
-        boolean isAudio = item.B;
+        boolean isAudio = item.audio;
         if (isAudio) {
             pray.audioCount++;
         } else {
@@ -384,10 +384,10 @@ public final class PlayListManager {
             if (isAudio) {
                 pray.coverPath = ImageLoader.getCoverPath(item.F);
             } else {
-                pray.coverPath = item.s;
+                pray.coverPath = item.path;
             }
 
-            pray.hasCover = item.B && item.t >= MediaRepository.MIN_DURATION;
+            pray.hasCover = item.audio && item.duration >= MediaRepository.MIN_DURATION;
         }
 
         this.dbHelper.savePlayList(pray);
@@ -408,10 +408,10 @@ public final class PlayListManager {
         while (iterator.hasNext()) {
             MediaItem item = (MediaItem) iterator.next();
             if (pray.isDefaultList()) {
-                this.favoritePaths.remove(item.s);
+                this.favoritePaths.remove(item.path);
             }
 
-            if (item.B) {
+            if (item.audio) {
                 ++audioRemoved;
                 --pray.audioCount;
             } else {
@@ -429,13 +429,13 @@ public final class PlayListManager {
                 pray.hasCover = false;
             } else {
                 item = clours.get(0);
-                if (item.B) {
+                if (item.audio) {
                     pray.coverPath = ImageLoader.getCoverPath(item.F);
                 } else {
-                    pray.coverPath = item.s;
+                    pray.coverPath = item.path;
                 }
 
-                pray.hasCover = item.B && item.t >= MediaRepository.MIN_DURATION;
+                pray.hasCover = item.audio && item.duration >= MediaRepository.MIN_DURATION;
             }
         }
 
@@ -546,7 +546,7 @@ public final class PlayListManager {
                     ArrayList items = this.loadItems(defaultList);
                     if (items != null) {
                         for (Object listItem : items) {
-                            this.favoritePaths.add(((MediaItem) listItem).s);
+                            this.favoritePaths.add(((MediaItem) listItem).path);
                         }
                     }
                 }
@@ -565,13 +565,13 @@ public final class PlayListManager {
         HashMap videoMap = new HashMap();
 
         for (MediaItem video : videos) {
-            if (!video.B) {
+            if (!video.audio) {
                 needFolderScan = true;
-            } else if (video.t >= MediaRepository.MIN_DURATION) {
+            } else if (video.duration >= MediaRepository.MIN_DURATION) {
                 needCacheScan = true;
             }
 
-            videoMap.put(video.s, video);
+            videoMap.put(video.path, video);
         }
         MediaInfoDatabase mediaInfoDatabase = null;
         if (needFolderScan) {
@@ -612,16 +612,16 @@ public final class PlayListManager {
 
                 while (cacheItems.hasNext()) {
                     MediaItem cacheItem = (MediaItem) cacheItems.next();
-                    if (cacheItem.B && cacheItem.t >= MediaRepository.MIN_DURATION) {
+                    if (cacheItem.audio && cacheItem.duration >= MediaRepository.MIN_DURATION) {
                         if (mediaInfoDatabase == null) {
                             mediaInfoDatabase = new MediaInfoDatabase(AppContext.context);
                         }
 
-                        DataInfo dataInfo = mediaInfoDatabase.getDataInfo(cacheItem.s, false);
+                        DataInfo dataInfo = mediaInfoDatabase.getDataInfo(cacheItem.path, false);
                         if (dataInfo != null) {
-                            cacheItem.z = dataInfo.index;
-                            cacheItem.y = dataInfo.mediaInfo;
-                            cacheItem.v = dataInfo.seenTime;
+                            cacheItem.historyIndex = dataInfo.index;
+                            cacheItem.dataInfo = dataInfo.mediaInfo;
+                            cacheItem.seenTime = dataInfo.seenTime;
                         }
                     }
                 }
@@ -636,9 +636,9 @@ public final class PlayListManager {
             if (dataInfo != null) {
                 MediaItem mediaItem = media.get(video.path);
                 if (mediaItem != null) {
-                    mediaItem.z = dataInfo.index;
-                    mediaItem.y = dataInfo.mediaInfo;
-                    mediaItem.v = dataInfo.seenTime;
+                    mediaItem.historyIndex = dataInfo.index;
+                    mediaItem.dataInfo = dataInfo.mediaInfo;
+                    mediaItem.seenTime = dataInfo.seenTime;
                 }
             }
         }

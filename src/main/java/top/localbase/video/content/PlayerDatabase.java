@@ -67,12 +67,12 @@ public final class PlayerDatabase {
     public static ContentValues toContentValues(MediaItem item, int playlistId) {
         ContentValues values = new ContentValues();
         values.putNull(idColumn);
-        values.put(mediaUriColumn, item.s);
-        values.put(isLocalColumn, item.B ? 0 : 1);
+        values.put(mediaUriColumn, item.path);
+        values.put(isLocalColumn, item.audio ? 0 : 1);
         values.put(playlistIdColumn, playlistId);
-        values.put(sizeColumn, item.t);
+        values.put(sizeColumn, item.duration);
         JSONObject jsonObject = new JSONObject();
-        if (item.B) {
+        if (item.audio) {
             try {
                 jsonObject.put(startKey, item.F);
                 jsonObject.put(endKey, item.E);
@@ -110,9 +110,9 @@ public final class PlayerDatabase {
     public static MediaItem cursorToMediaItem(Cursor cursor) {
         MediaItem item = new MediaItem();
         int id = cursor.getInt(0);
-        item.s = cursor.getString(1);
-        item.B = cursor.getInt(2) == 0;
-        item.t = cursor.getLong(3);
+        item.path = cursor.getString(1);
+        item.audio = cursor.getInt(2) == 0;
+        item.duration = cursor.getLong(3);
         String extra = cursor.getString(4);
         if (extra != null && extra.length() != 0) {
             try {
@@ -211,7 +211,7 @@ public final class PlayerDatabase {
                 database.delete(itemTable, CommonUtils.decodeString("", ""),
                         new String[]{
                                 String.valueOf(playList),
-                                item.s
+                                item.path
                         });
             }
             database.setTransactionSuccessful();

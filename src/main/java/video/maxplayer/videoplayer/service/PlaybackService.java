@@ -184,12 +184,12 @@ public class PlaybackService extends Service implements MediaSessionHelper.Callb
             while (true) {
                 if (it.hasNext()) {
                     MediaItem mediaItem = it.next();
-                    if (mediaItem != null && mediaItem.s != null && mediaItem.s.equalsIgnoreCase(renameEvent.oldPath)) {
-                        mediaItem.s = renameEvent.newPath;
-                        mediaItem.u = FolderNames.getName(mediaItem.s);
+                    if (mediaItem != null && mediaItem.path != null && mediaItem.path.equalsIgnoreCase(renameEvent.oldPath)) {
+                        mediaItem.path = renameEvent.newPath;
+                        mediaItem.title = FolderNames.getName(mediaItem.path);
                         if (renameEvent.oldPath.equalsIgnoreCase(instance.currentPath)) {
-                            instance.currentPath = mediaItem.s;
-                            instance.currentTitle = mediaItem.u;
+                            instance.currentPath = mediaItem.path;
+                            instance.currentTitle = mediaItem.title;
                         }
                         return;
                     }
@@ -247,9 +247,9 @@ public class PlaybackService extends Service implements MediaSessionHelper.Callb
                 int state = MusicPlayerManager.getInstance().isPlaying() ? 3 : 2;
                 if (d.session != null) {
                     String stringKey = CommonUtils.decodeString("", "");
-                    String text = mediaItem.u;
+                    String text = mediaItem.title;
                     String longKey = CommonUtils.decodeString("", "");
-                    long value = mediaItem.t;
+                    long value = mediaItem.duration;
                     MediaMetadataCompat compat = new MediaMetadataCompat.Builder().putString(stringKey, text).putLong(longKey, value).build();
                     d.session.setMetadata(compat);
                     d.setPlaybackState(state);

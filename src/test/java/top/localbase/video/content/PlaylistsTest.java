@@ -69,9 +69,9 @@ public class PlaylistsTest {
 
     private static MediaItem song(String title) {
         MediaItem item = new MediaItem();
-        item.s = "/sdcard/Music/" + title + ".mp3";
-        item.u = title;
-        item.B = true;
+        item.path = "/sdcard/Music/" + title + ".mp3";
+        item.title = title;
+        item.audio = true;
         return item;
     }
 
@@ -108,9 +108,9 @@ public class PlaylistsTest {
         cursor.addRow(new Object[]{7, "/sdcard/Music/Alpha.mp3", 0, 1234L, null});
         cursor.moveToFirst();
         MediaItem item = PlayerDatabase.cursorToMediaItem(cursor);
-        assertEquals("/sdcard/Music/Alpha.mp3", item.s);
-        assertTrue(item.B);
-        assertEquals(1234L, item.t);
+        assertEquals("/sdcard/Music/Alpha.mp3", item.path);
+        assertTrue(item.audio);
+        assertEquals(1234L, item.duration);
         assertEquals(7, item.G);
     }
 

@@ -62,11 +62,11 @@ public class BackgroundPlaybackTest {
         ArrayList<MediaItem> items = new ArrayList<>();
         for (String title : titles) {
             MediaItem item = new MediaItem();
-            item.s = "/sdcard/Music/" + title + ".mp3";
-            item.u = title;
+            item.path = "/sdcard/Music/" + title + ".mp3";
+            item.title = title;
             item.C = "Band";
-            item.t = 60000L;
-            item.B = true;
+            item.duration = 60000L;
+            item.audio = true;
             items.add(item);
         }
         MusicPlayerManager.getInstance().playList(app, items, "Songs", -2, 0);

@@ -70,9 +70,9 @@ public class PopupPlayerTest {
 
     private static MediaItem item(String path) {
         MediaItem item = new MediaItem();
-        item.s = path;
-        item.u = new File(path).getName();
-        item.t = 600000L;
+        item.path = path;
+        item.title = new File(path).getName();
+        item.duration = 600000L;
         return item;
     }
 

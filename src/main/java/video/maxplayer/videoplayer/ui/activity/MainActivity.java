@@ -245,9 +245,9 @@ public class MainActivity extends FragmentNavigator {
             for (MediaInfo video : folder.items) {
                 if (video != null) {
                     MediaItem item = new MediaItem();
-                    item.s = video.path;
-                    item.u = video.title;
-                    item.t = video.duration;
+                    item.path = video.path;
+                    item.title = video.title;
+                    item.duration = video.duration;
                     playlist.add(item);
                 }
             }

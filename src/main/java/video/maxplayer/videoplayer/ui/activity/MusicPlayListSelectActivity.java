@@ -65,7 +65,7 @@ public class MusicPlayListSelectActivity extends BaseActivity {
             this.excludedPaths = new HashSet<>();
             for (Object item : (ArrayList<?>) items) {
                 if (item instanceof MediaItem) {
-                    this.excludedPaths.add(((MediaItem) item).s);
+                    this.excludedPaths.add(((MediaItem) item).path);
                 }
             }
         }

@@ -360,10 +360,10 @@ public class MusicPlayerActivity extends HostActivity2 implements MusicPlayerMan
             } else {
                 long duration = MediaUtils2.getDurationMs(path);
                 MediaItem item = new MediaItem();
-                item.s = path;
-                item.u = FileNameUtils.getDisplayName(path.contains(CommonUtils.decodeString("", "")) ? Uri.decode(path) : path);
-                item.B = true;
-                item.t = duration;
+                item.path = path;
+                item.title = FileNameUtils.getDisplayName(path.contains(CommonUtils.decodeString("", "")) ? Uri.decode(path) : path);
+                item.audio = true;
+                item.duration = duration;
                 item.D = item.C = this.getString(R.string.ov);
                 ArrayList<MediaItem> items = new ArrayList<>();
                 items.add(item);
@@ -549,7 +549,7 @@ public class MusicPlayerActivity extends HostActivity2 implements MusicPlayerMan
     public final void refreshUi() {
         MediaItem currentItem = MusicPlayerManager.getInstance().getCurrentItem();
         // Only audio items are shown here; anything else goes to the video player
-        if (currentItem != null && !currentItem.B) {
+        if (currentItem != null && !currentItem.audio) {
             if (this.resumed) {
                 Intent intent = MusicPlayerManager.getInstance().getPlayerIntent(this, false);
                 startActivity(intent);
@@ -669,12 +669,12 @@ public class MusicPlayerActivity extends HostActivity2 implements MusicPlayerMan
                     if (listId != -1) {
                         listManager.dbHelper.deleteItems(listId, Collections.singleton(item));
                     }
-                    listManager.favoritePaths.remove(item.s);
+                    listManager.favoritePaths.remove(item.path);
                     ArrayList<PlayListManager.PlayListBean> lists = listManager.playLists;
                     if (lists != null) {
                         for (PlayListManager.PlayListBean bean : lists) {
                             if (bean.isFavorite()) {
-                                if (item.B) {
+                                if (item.audio) {
                                     bean.audioCount--;
                                 } else {
                                     bean.videoCount--;
@@ -691,12 +691,12 @@ public class MusicPlayerActivity extends HostActivity2 implements MusicPlayerMan
                     if (listId != -1) {
                         listManager.dbHelper.insertItems(listId, Collections.singleton(item));
                     }
-                    listManager.favoritePaths.add(item.s);
+                    listManager.favoritePaths.add(item.path);
                     ArrayList<PlayListManager.PlayListBean> lists = listManager.playLists;
                     if (lists != null) {
                         for (PlayListManager.PlayListBean bean : lists) {
                             if (bean.isFavorite()) {
-                                if (item.B) {
+                                if (item.audio) {
                                     bean.audioCount++;
                                 } else {
                                     bean.videoCount++;

@@ -52,10 +52,10 @@ public class MusicPlayerTest {
 
     private static MediaItem song(String name) {
         MediaItem item = new MediaItem();
-        item.s = "/sdcard/Music/" + name + ".mp3";
-        item.u = name;
-        item.t = SONG_MS;
-        item.B = true;
+        item.path = "/sdcard/Music/" + name + ".mp3";
+        item.title = name;
+        item.duration = SONG_MS;
+        item.audio = true;
         return item;
     }
 

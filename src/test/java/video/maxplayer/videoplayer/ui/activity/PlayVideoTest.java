@@ -108,8 +108,8 @@ public class PlayVideoTest {
         ArrayList<MediaItem> folder = new ArrayList<>();
         for (File file : new File[] {video, beach}) {
             MediaItem item = new MediaItem();
-            item.s = file.getAbsolutePath();
-            item.u = file.getName();
+            item.path = file.getAbsolutePath();
+            item.title = file.getName();
             folder.add(item);
         }
         // a video opened from a folder list (MainActivity.openPlayer)
