@@ -240,7 +240,7 @@ public class AppUtils implements ConsentInfoProvider, DisposableCallback, Suppli
         SharedPreferences.Editor edit;
         if (preferencesEditor == null) {
             if (preferences == null) {
-                preferences = context.getSharedPreferences("app_sp_bu", 0);
+                preferences = context.getSharedPreferences("app_sp_bu", Context.MODE_PRIVATE);
             }
             final SharedPreferences preferences = AppUtils.preferences;
             Checks.checkNotNull(preferences);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -187,7 +188,7 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
                 resultHolder.playbackHelper.onResult(intent, resultCode);
         }
         super.onActivityResult(requestCode, resultCode, intent);
-        if (requestCode == pickFolderRequest && resultCode == -1) {
+        if (requestCode == pickFolderRequest && resultCode == Activity.RESULT_OK) {
             Uri treeUri = intent.getData();
             if (treeUri != null && TextUtils.equals(MediaFileHelper.getDocumentsUri().toString(), treeUri.toString())) {
                 getHostActivity().getContentResolver().takePersistableUriPermission(treeUri,
@@ -206,7 +207,7 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
                 return;
             }
         } else if (requestCode == permissionRequest) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 DocumentFile doc = MediaFileHelper.getPersistedFolder(getContext());
                 if (doc == null) {
                     waitingForPick = true;
@@ -223,7 +224,7 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
                 ThemeUtils2.showMessage(getContext().getString(R.string.ly));
             }
         }
-        if (!waitingForPick || resultCode != -1) {
+        if (!waitingForPick || resultCode != Activity.RESULT_OK) {
             if (getHostActivity() instanceof MainActivity) {
                 ((MainActivity) getHostActivity()).pickingFolder = false;
             }

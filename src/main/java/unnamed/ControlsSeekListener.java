@@ -96,7 +96,7 @@ public final class ControlsSeekListener implements View.OnTouchListener, TextWat
         this.handler.removeMessages(3011);
         View hint = this.hintView;
         if (hint != null && hint.getVisibility() != 8) {
-            this.hintView.setVisibility(8);
+            this.hintView.setVisibility(View.GONE);
             EditText editText = this.editText;
             if (editText != null) {
                 InputMethodManager manager = (InputMethodManager) editText.getContext()

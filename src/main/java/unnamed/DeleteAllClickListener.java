@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -31,7 +32,7 @@ public final class DeleteAllClickListener implements DialogInterface.OnClickList
             }
         }
         if (fragment.viewCreated) {
-            fragment.emptyView.setVisibility(0);
+            fragment.emptyView.setVisibility(View.VISIBLE);
         }
         fragment.deleteHidden = true;
         if (fragment.getActivity() != null) {

@@ -117,14 +117,14 @@ public final class FileBrowser implements AdapterView.OnItemClickListener, Dialo
                 // Parent directory row
                 fileRowHolder.titleView.setText(R.string.e2);
                 fileRowHolder.subtitleView.setText(this.emptyText);
-                fileRowHolder.subtitleView.setVisibility(0);
-                fileRowHolder.arrowView.setVisibility(0);
-                fileRowHolder.iconView.setVisibility(4);
+                fileRowHolder.subtitleView.setVisibility(View.VISIBLE);
+                fileRowHolder.arrowView.setVisibility(View.VISIBLE);
+                fileRowHolder.iconView.setVisibility(View.INVISIBLE);
             } else {
-                fileRowHolder.arrowView.setVisibility(8);
-                fileRowHolder.iconView.setVisibility(0);
+                fileRowHolder.arrowView.setVisibility(View.GONE);
+                fileRowHolder.iconView.setVisibility(View.VISIBLE);
                 fileRowHolder.titleView.setText(fileEntry.name);
-                fileRowHolder.subtitleView.setVisibility(8);
+                fileRowHolder.subtitleView.setVisibility(View.GONE);
                 fileRowHolder.iconView.setImageResource(fileEntry.isFile ? R.drawable.vb : R.drawable.vc);
             }
             return view;

@@ -64,18 +64,18 @@ public class FileInfoFragment extends BaseFragment
             ((TextView)view.findViewById(R.id.a33)).setText((CharSequence)DateFormat.getDateInstance(0).format(new Date(file.lastModified())));
         }
         else {
-            view.findViewById(R.id.wn).setVisibility(8);
-            view.findViewById(R.id.gx).setVisibility(8);
+            view.findViewById(R.id.wn).setVisibility(View.GONE);
+            view.findViewById(R.id.gx).setVisibility(View.GONE);
         }
         ((TextView)view.findViewById(R.id.a35)).setText((CharSequence)FileNameUtils.format(this.sizeBytes));
         final String fileExtension = FileTypeChecker.getFileExtension(this.title);
         if (fileExtension == null) {
-            view.findViewById(R.id.j2).setVisibility(8);
+            view.findViewById(R.id.j2).setVisibility(View.GONE);
         }
         else {
             ((TextView)view.findViewById(R.id.a34)).setText((CharSequence)fileExtension);
         }
-        view.findViewById(R.id.up).setVisibility(8);
+        view.findViewById(R.id.up).setVisibility(View.GONE);
         if (this.details != null) {
             final TableLayout tableLayout = (TableLayout)view.findViewById(R.id.ty);
             int n = 0;

@@ -71,7 +71,7 @@ public class LanguageFragment extends BaseFragment implements HostActivity2.Back
 
         public LanguageAdapter() {
             // -1 is the fallback when no language has been saved yet.
-            Locale savedLocale = LocaleUtil.localeFor(AppContext.context.getSharedPreferences("x16Bx4H2", 0).getInt("qaxD1GIq", -1));
+            Locale savedLocale = LocaleUtil.localeFor(AppContext.context.getSharedPreferences("x16Bx4H2", Context.MODE_PRIVATE).getInt("qaxD1GIq", -1));
             ArrayList exactMatches = new ArrayList(37);
             ArrayList partialMatches = new ArrayList(37);
             ArrayList others = new ArrayList(37);
@@ -286,14 +286,14 @@ public class LanguageFragment extends BaseFragment implements HostActivity2.Back
                 Context activity = getActivity();
                 int index = this.adapter.getSelectedItem().index;
                 Context context = AppContext.context;
-                (context != null ? context : activity).getSharedPreferences("x16Bx4H2", 0).edit().putInt("qaxD1GIq", index).apply();
+                (context != null ? context : activity).getSharedPreferences("x16Bx4H2", Context.MODE_PRIVATE).edit().putInt("qaxD1GIq", index).apply();
                 Context fallbackContext = AppContext.context;
                 PlayerApplication application = PlayerApplication.instance;
                 if (application != null) {
                     Context currentContext = AppContext.context;
                     // Reads the saved index back so the application locale matches what was just
                     // stored.
-                    application.locale = LocaleUtil.localeFor((currentContext != null ? currentContext : fallbackContext).getSharedPreferences("x16Bx4H2", 0).getInt("qaxD1GIq", -1));
+                    application.locale = LocaleUtil.localeFor((currentContext != null ? currentContext : fallbackContext).getSharedPreferences("x16Bx4H2", Context.MODE_PRIVATE).getInt("qaxD1GIq", -1));
                 }
                 boolean fromMain = getActivity() instanceof MainActivity;
                 if (fromMain) {
@@ -355,7 +355,7 @@ public class LanguageFragment extends BaseFragment implements HostActivity2.Back
             } else {
                 ViewGroup adContainer = this.container;
                 if (adContainer != null) {
-                    adContainer.setVisibility(8);
+                    adContainer.setVisibility(View.GONE);
                 }
                 // With native ads off, non-premium users get a banner; the list is pinned above it
                 // with an 8dp gap.

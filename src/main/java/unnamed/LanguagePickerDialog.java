@@ -236,7 +236,7 @@ public final class LanguagePickerDialog implements DialogInterface.OnCancelListe
                 }
                 if (selectedLanguage != null) {
                     if (LanguagePickerDialog.this.dialogCallback != null) {
-                        Toast.makeText(AppContextHolder.context, R.string.o6, 0).show();
+                        Toast.makeText(AppContextHolder.context, R.string.o6, Toast.LENGTH_SHORT).show();
                     }
                     // Applies the selection on a separate SelectionApplier thread.
                     new SelectionApplier(LanguagePickerDialog.this, selectedLanguage).start();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -295,7 +296,7 @@ public class LocalVideoFragment extends BaseVideoListFragment {
         }
         openedSubScreen = false;
         Uri treeUri = intent == null ? null : intent.getData();
-        if (resultCode != -1 || treeUri == null) {
+        if (resultCode != Activity.RESULT_OK || treeUri == null) {
             pendingRestore = null;
             return;
         }

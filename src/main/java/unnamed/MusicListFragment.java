@@ -391,7 +391,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
                 if (arrayList3 == null || arrayList3.isEmpty()) {
                     View view = this.emptyView;
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                 }
                 RecyclerView.Adapter<?> listAdapter = this.adapter;
@@ -524,7 +524,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
         this.adapter.notifyDataSetChanged();
         if (this.selectionBar != null) {
             updateActionButtons();
-            this.selectionBar.setVisibility(0);
+            this.selectionBar.setVisibility(View.VISIBLE);
         }
         if ((getActivity() instanceof MainActivity) && !this.isPlaylist) {
             ((MainActivity) getActivity()).setNavigationHidden(true);
@@ -547,7 +547,7 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
         }
         View view = this.selectionBar;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         if ((getActivity() instanceof MainActivity) && !this.isPlaylist) {
             ((MainActivity) getActivity()).setNavigationHidden(false);
@@ -788,12 +788,12 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
             if (MusicPlayerManager.getInstance().currentPath == null || !MusicPlayerManager.getInstance().currentPath.equals(mediaItem.path)) {
                 itemHolder.titleText.setTextColor(ThemeUtils.getColor(MusicListFragment.this.getActivity(), R.attr.a8c));
                 itemHolder.playBar.stop();
-                itemHolder.playingCover.setVisibility(8);
-                itemHolder.playBar.setVisibility(4);
+                itemHolder.playingCover.setVisibility(View.GONE);
+                itemHolder.playBar.setVisibility(View.INVISIBLE);
             } else {
                 itemHolder.titleText.setTextColor(ThemeUtils.getColor(MusicListFragment.this.getContext(), R.attr.fs));
-                itemHolder.playingCover.setVisibility(0);
-                itemHolder.playBar.setVisibility(0);
+                itemHolder.playingCover.setVisibility(View.VISIBLE);
+                itemHolder.playBar.setVisibility(View.VISIBLE);
                 if (MusicPlayerManager.getInstance().isPlaying()) {
                     itemHolder.playBar.start();
                 } else {
@@ -801,15 +801,15 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
                 }
             }
             if (MediaUtils.isMarked(mediaItem.path)) {
-                itemHolder.badgeIcon.setVisibility(0);
+                itemHolder.badgeIcon.setVisibility(View.VISIBLE);
                 itemHolder.badgeIcon.setImageResource(R.drawable.mc);
             } else if (mediaItem.E < 320) {
-                itemHolder.badgeIcon.setVisibility(8);
+                itemHolder.badgeIcon.setVisibility(View.GONE);
             } else {
-                itemHolder.badgeIcon.setVisibility(0);
+                itemHolder.badgeIcon.setVisibility(View.VISIBLE);
                 itemHolder.badgeIcon.setImageResource(R.drawable.id);
             }
-            itemHolder.moreIcon.setVisibility(8);
+            itemHolder.moreIcon.setVisibility(View.GONE);
             ImageRequest request = ImageLoader.with(MusicListFragment.this).load(ImageLoader.model(mediaItem.F));
             request.prepare();
             request.placeholder = mediaItem.duration >= MediaRepository.MIN_DURATION.longValue() ? this.defaultCover : this.placeholderCover;
@@ -817,18 +817,18 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
             itemHolder.titleText.setText(mediaItem.title);
             itemHolder.artistText.setText(MediaUtils.formatDetails(mediaItem.duration, mediaItem.seenTime, mediaItem.C, mediaItem.audio));
             if (MusicListFragment.this.inSelectionMode) {
-                itemHolder.checkBox.setVisibility(0);
+                itemHolder.checkBox.setVisibility(View.VISIBLE);
                 itemHolder.checkBox.setChecked(MusicListFragment.this.selectedKeys.contains(mediaItem.path));
                 itemHolder.checkBox.setOnClickListener(this);
                 itemHolder.checkBox.setTag(Integer.valueOf(i - 1));
                 itemHolder.menuButton.setTag(null);
                 itemHolder.menuButton.setOnClickListener(null);
-                itemHolder.menuButton.setVisibility(8);
+                itemHolder.menuButton.setVisibility(View.GONE);
             } else {
-                itemHolder.menuButton.setVisibility(0);
+                itemHolder.menuButton.setVisibility(View.VISIBLE);
                 itemHolder.menuButton.setTag(Integer.valueOf(i - 1));
                 itemHolder.menuButton.setOnClickListener(this);
-                itemHolder.checkBox.setVisibility(8);
+                itemHolder.checkBox.setVisibility(View.GONE);
                 itemHolder.checkBox.setOnClickListener(null);
                 itemHolder.checkBox.setTag(null);
             }
@@ -836,21 +836,21 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
             itemHolder.itemView.setOnClickListener(this);
             itemHolder.itemView.setOnLongClickListener(this);
             if (MusicListFragment.this.inSelectionMode) {
-                itemHolder.infoText.setVisibility(8);
+                itemHolder.infoText.setVisibility(View.GONE);
                 return;
             }
             int i2 = MusicListFragment.this.sortType;
             if (i2 == 1) {
-                itemHolder.infoText.setVisibility(0);
+                itemHolder.infoText.setVisibility(View.VISIBLE);
                 itemHolder.infoText.setText(this.touchHelper.format(mediaItem.I));
             } else if (i2 == 2) {
-                itemHolder.infoText.setVisibility(0);
+                itemHolder.infoText.setVisibility(View.VISIBLE);
                 itemHolder.infoText.setText(SizeFormatter.formatSize(mediaItem.H));
             } else if (i2 == 3) {
-                itemHolder.infoText.setVisibility(0);
+                itemHolder.infoText.setVisibility(View.VISIBLE);
                 itemHolder.infoText.setText(FolderNames.format(mediaItem.duration));
             } else {
-                itemHolder.infoText.setVisibility(8);
+                itemHolder.infoText.setVisibility(View.GONE);
             }
         }
 
@@ -1317,18 +1317,18 @@ public class MusicListFragment extends BaseMediaFragment implements MusicPlayerM
             this.recyclerView.setAdapter(this.adapter);
             ArrayList<MediaItem> arrayList2 = this.items;
             if (arrayList2 == null || arrayList2.isEmpty()) {
-                this.recyclerView.setVisibility(4);
+                this.recyclerView.setVisibility(View.INVISIBLE);
                 View view = this.emptyView;
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
             }
-            this.recyclerView.setVisibility(0);
+            this.recyclerView.setVisibility(View.VISIBLE);
             View view2 = this.emptyView;
             if (view2 != null) {
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
             }
         }
     }

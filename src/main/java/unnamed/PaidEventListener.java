@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -49,7 +50,7 @@ public final class PaidEventListener extends PaidEventStub {
 			final AppServices instance = AppServices.instance;
 			final AnalyticsLogger logger = instance.analytics;
 			logger.logEvent(bundle, "Ad_Impression_Revenue");
-			SharedPreferences prefs = instance.context.getSharedPreferences("T1ldS0jv", 0);
+			SharedPreferences prefs = instance.context.getSharedPreferences("T1ldS0jv", Context.MODE_PRIVATE);
 
 			// The float store loses precision; small amounts are added up until their sum reaches
 			// 0.01.
@@ -67,9 +68,9 @@ public final class PaidEventListener extends PaidEventStub {
 				final AnalyticsLogger logger2 = instance.analytics;
 				logger2.logEvent(bundle2, "Total_Ads_Revenue_001");
 
-				editor = instance.context.getSharedPreferences("T1ldS0jv", 0).edit().putFloat("smwBICaH", 0.0f);
+				editor = instance.context.getSharedPreferences("T1ldS0jv", Context.MODE_PRIVATE).edit().putFloat("smwBICaH", 0.0f);
 			} else {
-				editor = instance.context.getSharedPreferences("T1ldS0jv", 0).edit().putFloat("smwBICaH", totalRevenue);
+				editor = instance.context.getSharedPreferences("T1ldS0jv", Context.MODE_PRIVATE).edit().putFloat("smwBICaH", totalRevenue);
 			}
 			editor.apply();
 		}

@@ -41,7 +41,7 @@ public class PermissionFragment extends BaseFragment implements View.OnClickList
             PermissionActivity permissionActivity = (PermissionActivity) hostActivity;
             int i = permissionActivity.requestType;
             if (i == 1 || i == 2) {
-                permissionActivity.setResult(-1);
+                permissionActivity.setResult(Activity.RESULT_OK);
             } else {
                 permissionActivity.startActivity(new Intent(permissionActivity, MainActivity.class));
             }
@@ -51,7 +51,7 @@ public class PermissionFragment extends BaseFragment implements View.OnClickList
         if (hostActivity instanceof MainActivity) {
             ((MainActivity) hostActivity).onPermissionGranted();
         } else if (hostActivity != null) {
-            hostActivity.setResult(-1);
+            hostActivity.setResult(Activity.RESULT_OK);
             hostActivity.finish();
         }
     }
@@ -74,10 +74,10 @@ public class PermissionFragment extends BaseFragment implements View.OnClickList
         }
         this.needsPermission = z;
         if (z) {
-            this.messageView.setVisibility(0);
+            this.messageView.setVisibility(View.VISIBLE);
             this.actionButton.setText(maxplayer.video.videoplayer.R.string.kd);
         } else {
-            this.messageView.setVisibility(8);
+            this.messageView.setVisibility(View.GONE);
             this.actionButton.setText(maxplayer.video.videoplayer.R.string.aj);
             if (this.pendingRequest) {
                 if (sdkInt >= 33) {
@@ -88,7 +88,7 @@ public class PermissionFragment extends BaseFragment implements View.OnClickList
             }
         }
         if (!this.initialCheck && this.rootView.getVisibility() != 0) {
-            this.rootView.setVisibility(0);
+            this.rootView.setVisibility(View.VISIBLE);
         }
         this.pendingRequest = false;
         this.initialCheck = false;
@@ -232,7 +232,7 @@ public class PermissionFragment extends BaseFragment implements View.OnClickList
         this.container = (ViewGroup) inflate.findViewById(maxplayer.video.videoplayer.R.id.v4);
         AppCompatImageView appCompatImageView = (AppCompatImageView) inflate.findViewById(maxplayer.video.videoplayer.R.id.st);
         if (this.initialCheck) {
-            inflate.setVisibility(8);
+            inflate.setVisibility(View.GONE);
         }
         if (this.fromSettings) {
             textView2.setText(getString(maxplayer.video.videoplayer.R.string.ar));

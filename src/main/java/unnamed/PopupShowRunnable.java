@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 public final class PopupShowRunnable implements Runnable {
@@ -34,7 +35,7 @@ public final class PopupShowRunnable implements Runnable {
             this.popup.fadeAnimator.setListener(new ViewAnimationListener() {
                 @Override
                 public final void onStart() {
-                    PopupShowRunnable.this.popup.contentView.setVisibility(0);
+                    PopupShowRunnable.this.popup.contentView.setVisibility(View.VISIBLE);
                 }
 
                 @Override
@@ -46,7 +47,7 @@ public final class PopupShowRunnable implements Runnable {
             });
         } else {
             this.popup.contentView.setAlpha(1.0f);
-            this.popup.contentView.setVisibility(0);
+            this.popup.contentView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -24,8 +24,8 @@ public final class TaskCallable implements Callable {
                 ContextLoaderFactory thiz = (ContextLoaderFactory) this.payload;
                 StringUtils commonUtils = AppGlobals.instance.commonUtils;
                 Context context = thiz.context;
-                String consentString = !(Boolean) AdSettings.instance.flags.get(ConfigKeys.CONSENT_STRING_ENABLED) ? "" : context.getSharedPreferences("mobileads_consent", 0).getString("consent_string", "");
-                String fcConsent = !(Boolean) AdSettings.instance.flags.get(ConfigKeys.FC_CONSENT_ENABLED) ? "" : thiz.context.getSharedPreferences("mobileads_consent", 0).getString("fc_consent", "");
+                String consentString = !(Boolean) AdSettings.instance.flags.get(ConfigKeys.CONSENT_STRING_ENABLED) ? "" : context.getSharedPreferences("mobileads_consent", Context.MODE_PRIVATE).getString("consent_string", "");
+                String fcConsent = !(Boolean) AdSettings.instance.flags.get(ConfigKeys.FC_CONSENT_ENABLED) ? "" : thiz.context.getSharedPreferences("mobileads_consent", Context.MODE_PRIVATE).getString("fc_consent", "");
                 Context context2 = thiz.context;
                 Bundle iabConsent = null;
                 if ((Boolean) AdSettings.instance.flags.get(ConfigKeys.IAB_CONSENT_ENABLED)) {

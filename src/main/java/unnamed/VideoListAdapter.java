@@ -54,8 +54,8 @@ implements View.OnClickListener {
             itemHolder.date.setText(info.name);
             itemHolder.title.setText(FileNameUtils.formatTime(info.duration));
             itemHolder.size.setText(SizeFormatter.format(info.position));
-            itemHolder.playIcon.setVisibility(0);
-            itemHolder.progress.setVisibility(0);
+            itemHolder.playIcon.setVisibility(View.VISIBLE);
+            itemHolder.progress.setVisibility(View.VISIBLE);
             long duration = info.duration;
             int percent = duration == 0L ? 0 : (int) (info.seenTime * 100L / duration);
             if (percent < 0) {
@@ -169,7 +169,7 @@ implements View.OnClickListener {
                             }
                         }
                         if (emptyFragment.viewCreated) {
-                            emptyFragment.emptyView.setVisibility(0);
+                            emptyFragment.emptyView.setVisibility(View.VISIBLE);
                             emptyFragment.deleteHidden = true;
                             if (emptyFragment.getActivity() != null) {
                                 emptyFragment.getActivity().invalidateOptionsMenu();

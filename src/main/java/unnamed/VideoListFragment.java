@@ -207,7 +207,7 @@ public class VideoListFragment extends BaseFragment implements SwipeRefreshLayou
             VideoViewHolder viewHolder = (VideoViewHolder) holder;
             viewHolder.titleView.setText(videoItem.title);
             // 8 is View.GONE; the second text line is hidden for every row.
-            viewHolder.AudioInfoView.setVisibility(8);
+            viewHolder.AudioInfoView.setVisibility(View.GONE);
             viewHolder.iconView.setImageDrawable(
                     ThemeUtils.resolveDrawable(getContext(), videoItem.isFolder ? R.attr.mg : R.attr.me));
             // The tag carries the item so the shared click listener can recover it.

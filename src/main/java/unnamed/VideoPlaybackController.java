@@ -266,7 +266,7 @@ public final class VideoPlaybackController implements MediaController.MediaPlaye
             if (this.manageAudioFocus) {
                 AudioManager am = (AudioManager) this.context.getSystemService(Context.AUDIO_SERVICE);
                 try {
-                    am.requestAudioFocus(null, 3, 1);
+                    am.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
                 } catch (SecurityException e) {
                 }
             }

@@ -1,5 +1,6 @@
 package video.maxplayer.videoplayer.ui.activity;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Point;
@@ -638,7 +639,7 @@ public class MusicPlayerActivity extends HostActivity2 implements MusicPlayerMan
                 }
             }
         } else {
-            if (resultCode != -1) {
+            if (resultCode != Activity.RESULT_OK) {
                 this.permissionGranted = false;
                 this.finish();
                 return;

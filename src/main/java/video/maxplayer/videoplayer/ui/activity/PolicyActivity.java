@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -75,7 +76,7 @@ public class PolicyActivity extends FragmentNavigator {
             @Override
             public final void onProgressChanged(WebView webView, int progress) {
                 if (progress == 100) {
-                    PolicyActivity.this.progressBar.setVisibility(8);
+                    PolicyActivity.this.progressBar.setVisibility(View.GONE);
                 }
             }
         });

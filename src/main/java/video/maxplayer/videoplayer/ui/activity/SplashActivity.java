@@ -62,7 +62,7 @@ public class SplashActivity extends HostActivity2 implements BackPressHandler, A
     };
 
     public final boolean isFirstLaunch() {
-        return (AppContext.context == null ? this : AppContext.context).getSharedPreferences("x16Bx4H2", 0).getInt("qaxD1GIq", -1) == -1;
+        return (AppContext.context == null ? this : AppContext.context).getSharedPreferences("x16Bx4H2", Context.MODE_PRIVATE).getInt("qaxD1GIq", -1) == -1;
     }
 
     @Override
