@@ -14,6 +14,6 @@ public final class AdErrorForwarder extends AdErrorListenerStub {
 
     @Override
     public final void onError(zze error) {
-        ((AdListenerProxy) this.callbacks.listener).onAdFailed(error);
+        this.callbacks.listener.onAdFailed(error);
     }
 }

@@ -48,7 +48,7 @@ public final class AdLoaderWrapper implements Provider3 {
         synchronized (this) {
             ComponentBuilder builder = adLoaderOptions.newComponentBuilder((RequestComponent) adRequest.component);
             builder.setModule(new AdUnitModule(this.adUnitId));
-            AdResponse adResponse = (AdResponse) builder.build();
+            AdResponse adResponse = builder.build();
             adResponse.getClockProvider();
             adResponse.getClockProvider();
             zzl requestParcel = adResponse.getClockProvider().requestParcel;

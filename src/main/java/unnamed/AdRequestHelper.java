@@ -18,7 +18,7 @@ public final class AdRequestHelper {
 
     public static final class Client {
         public static Codec getClient() {
-            return (Codec)AdRequestHelper.lazyClient.getValue();
+            return AdRequestHelper.lazyClient.getValue();
         }
     }
 }

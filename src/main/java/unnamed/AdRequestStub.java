@@ -20,13 +20,13 @@ public abstract class AdRequestStub extends InterfaceStub implements AdRequestSe
         zzbun streamingRequest;
         switch (transactCode) {
             case 1:
-                zzbto adRequest = (zzbto) ParcelHelper.readParcelable(source, zzbto.CREATOR);
+                zzbto adRequest = ParcelHelper.readParcelable(source, zzbto.CREATOR);
                 ParcelHelper.finishRead(source);
                 result.writeNoException();
                 ParcelHelper.writeParcelable(result, null);
                 return true;
             case 2:
-                adRequest = (zzbto) ParcelHelper.readParcelable(source, zzbto.CREATOR);
+                adRequest = ParcelHelper.readParcelable(source, zzbto.CREATOR);
                 binder = source.readStrongBinder();
                 if (binder != null) {
                     listenerInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.request.IAdResponseListener");
@@ -42,7 +42,7 @@ public abstract class AdRequestStub extends InterfaceStub implements AdRequestSe
             default:
                 return false;
             case 4:
-                streamingRequest = (zzbun) ParcelHelper.readParcelable(source, zzbun.CREATOR);
+                streamingRequest = ParcelHelper.readParcelable(source, zzbun.CREATOR);
                 binder = source.readStrongBinder();
                 if (binder != null) {
                     listenerInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.request.INonagonStreamingResponseListener");
@@ -58,7 +58,7 @@ public abstract class AdRequestStub extends InterfaceStub implements AdRequestSe
                 result.writeNoException();
                 return true;
             case 5:
-                streamingRequest = (zzbun) ParcelHelper.readParcelable(source, zzbun.CREATOR);
+                streamingRequest = ParcelHelper.readParcelable(source, zzbun.CREATOR);
                 binder = source.readStrongBinder();
                 if (binder != null) {
                     listenerInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.request.INonagonStreamingResponseListener");
@@ -74,7 +74,7 @@ public abstract class AdRequestStub extends InterfaceStub implements AdRequestSe
                 result.writeNoException();
                 return true;
             case 6:
-                streamingRequest = (zzbun) ParcelHelper.readParcelable(source, zzbun.CREATOR);
+                streamingRequest = ParcelHelper.readParcelable(source, zzbun.CREATOR);
                 binder = source.readStrongBinder();
                 if (binder != null) {
                     listenerInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.request.INonagonStreamingResponseListener");

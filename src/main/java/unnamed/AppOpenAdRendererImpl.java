@@ -22,10 +22,10 @@ public final class AppOpenAdRendererImpl implements AdRenderer {
     public final Object render(RequestHolder adRequestHolder, AdSlot adSlot, AdapterBundle adLoaderState) {
         // The controller is created before the component, and its adController is filled in
         // afterwards because the component needs the controller first.
-        AdapterController bannerController = new AdapterController(adSlot, (MediationAdapter) adLoaderState.adapter, AdFormatKind.APP_OPEN_AD);
+        AdapterController bannerController = new AdapterController(adSlot, adLoaderState.adapter, AdFormatKind.APP_OPEN_AD);
         AppOpenComponent component = this.componentFactory.create(new AdRequestInfo(adRequestHolder, adSlot, adLoaderState.adapterInfo), new ControllerModule(bannerController, null), new FormatModule(adSlot.formatInfo));
         bannerController.adController = component.adController();
-        ((AdListenerProxy) adLoaderState.listener).onAdapterReady(component.listenerTarget());
+        adLoaderState.listener.onAdapterReady(component.listenerTarget());
         return component.ad();
     }
 
@@ -34,8 +34,8 @@ public final class AppOpenAdRendererImpl implements AdRenderer {
         // The adapter is prepared with the slot config before the load call, and both go over a
         // binder.
         try {
-            ((MediationAdapter) adLoaderState.adapter).prepareAdapter(adSlot.adapterConfig);
-            MediationAdapter adapter = (MediationAdapter) adLoaderState.adapter;
+            adLoaderState.adapter.prepareAdapter(adSlot.adapterConfig);
+            MediationAdapter adapter = adLoaderState.adapter;
             zzl adRequest = ((ClockProvider) adRequestHolder.request.config).adRequest;
             adapter.loadAppOpenAd(adSlot.adUnitId, adSlot.serverParams.toString(), adRequest, new ResponseCallback<>(this.context), new AppOpenLoadCallback(adLoaderState), (MediationCallback) adLoaderState.listener);
         } catch (RemoteException e) {

@@ -36,7 +36,7 @@ public final class AppOpenSignalsProvider implements Provider2 {
             AdLoaderBundle loaderBundle = adLoaderProvider.create(AdFormat.AppOpen, context, adRequestInfo, new MergedCallback(8, requestState));
             TaskExecutor executor = Schedulers.shared;
             return new AdLoaderWrapper(
-                    new WrappedAppOpenLoader(new DefaultAppOpenLoader()), new RequestSignalLoader(loaderBundle.loader, executor), loaderBundle.callback, ((ConfiguredAdLoader) loaderBundle.loader).config.appOpenConfig, executor);
+                    new WrappedAppOpenLoader(new DefaultAppOpenLoader()), new RequestSignalLoader(loaderBundle.loader, executor), loaderBundle.callback, loaderBundle.loader.config.appOpenConfig, executor);
         }
         return new DefaultAppOpenLoader();
     }

@@ -262,7 +262,7 @@ public class AppUtils implements ConsentInfoProvider, DisposableCallback, Suppli
             }
             Segment next = (Segment) value;
             if (next == null) {
-                next = (Segment) segmentFactory.invoke(segment.id + 1L, segment);
+                next = segmentFactory.invoke(segment.id + 1L, segment);
                 final AtomicReferenceFieldUpdater updater = SegmentBase.nextUpdater;
                 boolean linked;
                 do {

@@ -1383,7 +1383,7 @@ public abstract class BaseVideoListFragment extends BaseFragment implements Swip
                     getHostActivity().onBackPressed();
                 }
                 HostActivity act = getHostActivity();
-                ((StateStore) Holder.stateStore.getValue()).attach(act);
+                Holder.stateStore.getValue().attach(act);
             }
 
             @Override

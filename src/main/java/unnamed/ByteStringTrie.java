@@ -17,19 +17,19 @@ public final class ByteStringTrie extends AbstractList implements RandomAccess {
       } else {
          int i;
          for(i = optionsFromIndex; i < optionsToIndex; ++i) {
-            if (((ByteString2)options.get(i)).size() < prefixLength) {
+            if (options.get(i).size() < prefixLength) {
                throw new AssertionError();
             }
          }
 
-         ByteString2 from = (ByteString2)options.get(optionsFromIndex);
-         ByteString2 to = (ByteString2)options.get(optionsToIndex - 1);
+         ByteString2 from = options.get(optionsFromIndex);
+         ByteString2 to = options.get(optionsToIndex - 1);
          i = -1;
          int startIndex;
          if (prefixLength == from.size()) {
-            startIndex = ((Integer)valueIndexes.get(optionsFromIndex)).intValue();
+            startIndex = valueIndexes.get(optionsFromIndex).intValue();
             ++optionsFromIndex;
-            from = (ByteString2)options.get(optionsFromIndex);
+            from = options.get(optionsFromIndex);
          } else {
             startIndex = i;
          }
@@ -51,11 +51,11 @@ public final class ByteStringTrie extends AbstractList implements RandomAccess {
             }
 
             if (optionsFromIndex + 1 == optionsToIndex) {
-               if (limit != ((ByteString2)options.get(optionsFromIndex)).size()) {
+               if (limit != options.get(optionsFromIndex).size()) {
                   throw new AssertionError();
                }
 
-               builder.writeInt(((Integer)valueIndexes.get(optionsFromIndex)).intValue());
+               builder.writeInt(valueIndexes.get(optionsFromIndex).intValue());
                return;
             }
 
@@ -68,7 +68,7 @@ public final class ByteStringTrie extends AbstractList implements RandomAccess {
 
             int index;
             for(index = optionsFromIndex + 1; index < optionsToIndex; ++index) {
-               if (((ByteString2)options.get(index - 1)).byteAt(prefixLength) != ((ByteString2)options.get(index)).byteAt(prefixLength)) {
+               if (options.get(index - 1).byteAt(prefixLength) != options.get(index).byteAt(prefixLength)) {
                   ++i;
                }
             }
@@ -78,8 +78,8 @@ public final class ByteStringTrie extends AbstractList implements RandomAccess {
             builder.writeInt(startIndex);
 
             for(index = optionsFromIndex; index < optionsToIndex; ++index) {
-               byte scanByte = ((ByteString2)options.get(index)).byteAt(prefixLength);
-               if (index == optionsFromIndex || scanByte != ((ByteString2)options.get(index - 1)).byteAt(prefixLength)) {
+               byte scanByte = options.get(index).byteAt(prefixLength);
+               if (index == optionsFromIndex || scanByte != options.get(index - 1).byteAt(prefixLength)) {
                   builder.writeInt(scanByte & 255);
                }
             }
@@ -88,18 +88,18 @@ public final class ByteStringTrie extends AbstractList implements RandomAccess {
 
             int rangeEnd;
             for(int rangeStart = optionsFromIndex; rangeStart < optionsToIndex; rangeStart = rangeEnd) {
-               byte rangeByte = ((ByteString2)options.get(rangeStart)).byteAt(prefixLength);
+               byte rangeByte = options.get(rangeStart).byteAt(prefixLength);
                rangeEnd = optionsToIndex;
 
                for(int j = rangeStart + 1; j < optionsToIndex; ++j) {
-                  if (rangeByte != ((ByteString2)options.get(j)).byteAt(prefixLength)) {
+                  if (rangeByte != options.get(j).byteAt(prefixLength)) {
                      rangeEnd = j;
                      break;
                   }
                }
 
-               if (rangeStart + 1 == rangeEnd && prefixLength + 1 == ((ByteString2)options.get(rangeStart)).size()) {
-                  builder.writeInt(((Integer)valueIndexes.get(rangeStart)).intValue());
+               if (rangeStart + 1 == rangeEnd && prefixLength + 1 == options.get(rangeStart).size()) {
+                  builder.writeInt(valueIndexes.get(rangeStart).intValue());
                } else {
                   builder.writeInt((int)(((long)((int)(childWriter.size / 4L)) + nextHeaderId) * -1L));
                   buildTrie(nextHeaderId, childWriter, prefixLength + 1, options, rangeStart, rangeEnd, valueIndexes);
@@ -129,17 +129,17 @@ public final class ByteStringTrie extends AbstractList implements RandomAccess {
             optionalIndexes.set(Collections.binarySearch(optionsList, options[i]), i);
          }
 
-         if (((ByteString2)optionsList.get(0)).size() == 0) {
+         if (optionsList.get(0).size() == 0) {
             throw new IllegalArgumentException("the empty byte string is not a supported option");
          } else {
             int nextIndex;
             for(i = 0; i < optionsList.size(); i = nextIndex) {
-               ByteString2 a = (ByteString2)optionsList.get(i);
+               ByteString2 a = optionsList.get(i);
                nextIndex = i + 1;
 
                int endIndex = nextIndex;
                while(endIndex < optionsList.size()) {
-                  ByteString2 b = (ByteString2)optionsList.get(endIndex);
+                  ByteString2 b = optionsList.get(endIndex);
                   if (!b.startsWith(a, a.size())) {
                      break;
                   }
@@ -148,7 +148,7 @@ public final class ByteStringTrie extends AbstractList implements RandomAccess {
                      throw new IllegalArgumentException("duplicate option: " + b);
                   }
 
-                  if (((Integer)optionalIndexes.get(endIndex)).intValue() > ((Integer)optionalIndexes.get(i)).intValue()) {
+                  if (optionalIndexes.get(endIndex).intValue() > optionalIndexes.get(i).intValue()) {
                      optionsList.remove(endIndex);
                      optionalIndexes.remove(endIndex);
                   } else {
@@ -193,7 +193,7 @@ public final class ByteStringTrie extends AbstractList implements RandomAccess {
             if (builder.size != 0L) {
                throw new AssertionError();
             } else {
-               return new ByteStringTrie((ByteString2[])options.clone(), intTrie);
+               return new ByteStringTrie(options.clone(), intTrie);
             }
          }
       }

@@ -59,7 +59,7 @@ public final class ConstraintSet implements Cloneable, Comparable {
         @Override
         public final Object clone() {
             Table copy = new Table();
-            copy.cells = (byte[])this.cells.clone();
+            copy.cells = this.cells.clone();
             return copy;
         }
 

@@ -51,12 +51,12 @@ public abstract class DelegatingFuture<T> extends BaseTask implements BannerAdVi
      */
     @Override
     public final T get() throws InterruptedException, ExecutionException {
-        return (T)this.awaitValue();
+        return this.awaitValue();
     }
 
     @Override
     public final T get(final long n, final TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
-        return (T)this.awaitValueTimeout(n, timeUnit);
+        return this.awaitValueTimeout(n, timeUnit);
     }
 
     @Override

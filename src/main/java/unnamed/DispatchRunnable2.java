@@ -56,7 +56,7 @@ public final class DispatchRunnable2 implements Runnable {
                 SessionRequest sessionRequest = (SessionRequest) this.params;
                 SessionListener sessionListener = (SessionListener) this.source;
                 int platformLevel = PlatformInfo.level;
-                SessionHolder sessionHolder = (SessionHolder) sessionController.session;
+                SessionHolder sessionHolder = sessionController.session;
                 Service service = sessionHolder.service;
                 int i = Service.DEFAULT_VERSION;
                 service.getClass();

@@ -693,7 +693,7 @@ public class EqualizerFragment extends BaseFragment implements BandPanel.BandPan
             bandPanel.bandContainer.removeAllViews();
             bandPanel.holders = new BandPanel.BandHolder[bandCount];
             for (int i = 0; i < bandCount; i++) {
-                View bandView = bandPanel.inflater.inflate(R.layout.df, (ViewGroup) bandPanel.bandContainer, false);
+                View bandView = bandPanel.inflater.inflate(R.layout.df, bandPanel.bandContainer, false);
                 bandPanel.bandContainer.addView(bandView);
                 bandPanel.holders[i] = new BandPanel.BandHolder(bandView);
                 bandPanel.holders[i].seekBar.setTag(Integer.valueOf(i));

@@ -19,7 +19,7 @@ public final class EventDispatcher {
     public final void dispatch(Scope2 scope, Request file) {
         Argument argument = new Argument(file);
         for (Integer listenerId : (Set<Integer>) listeners.keySet()) {
-            ValueCopy valueCopy = ((ValueCopy) file.value).clone();
+            ValueCopy valueCopy = file.value.clone();
             Result result = ((Initializable) listeners.get(listenerId)).handle(scope,
                     Collections.singletonList(argument));
             int value;

@@ -67,7 +67,7 @@ public class FileInfoFragment extends BaseFragment
             view.findViewById(R.id.wn).setVisibility(View.GONE);
             view.findViewById(R.id.gx).setVisibility(View.GONE);
         }
-        ((TextView)view.findViewById(R.id.a35)).setText((CharSequence)FileNameUtils.format(this.sizeBytes));
+        ((TextView)view.findViewById(R.id.a35)).setText(FileNameUtils.format(this.sizeBytes));
         final String fileExtension = FileTypeChecker.getFileExtension(this.title);
         if (fileExtension == null) {
             view.findViewById(R.id.j2).setVisibility(View.GONE);
@@ -87,7 +87,7 @@ public class FileInfoFragment extends BaseFragment
                 final TextView textView = (TextView)inflate.findViewById(R.id.lz);
                 final TextView textView2 = (TextView)inflate.findViewById(R.id.a2z);
                 textView.setText((CharSequence)String.format(Locale.ENGLISH, CommonUtils.decodeString("", ""), n + 1));
-                textView2.setText((CharSequence)((AudioTrackWrapper)mediaTrack).getLabel());
+                textView2.setText(((AudioTrackWrapper)mediaTrack).getLabel());
                 tableLayout.addView(inflate);
                 ++n;
             }

@@ -11,6 +11,6 @@ public final class GbidFlagProvider implements Provider2 {
 
    @Override
    public final Object get() {
-      return ((zzbun)this.source.data).s.getBoolean("is_gbid");
+      return this.source.data.s.getBoolean("is_gbid");
    }
 }

@@ -19,7 +19,7 @@ public final class InterstitialLoadCallback implements LoadCallback {
         // callbacks.
         synchronized (this.owner) {
             this.owner.pendingRequest = null;
-            if (((Boolean) AdSettings.instance.flags.get(ConfigKeys.INTERSTITIAL_LISTENERS)).booleanValue()) {
+            if (AdSettings.instance.flags.get(ConfigKeys.INTERSTITIAL_LISTENERS).booleanValue()) {
                 // Listeners are attached before the delegate sees the result, so events raised
                 // after loading reach them.
                 MultiRoleHandler handler = result.listenerBundle.handler;
@@ -27,7 +27,7 @@ public final class InterstitialLoadCallback implements LoadCallback {
                 ((ListenerSlots) handler.payload).appEventListener = this.owner.appEventListener;
             }
             this.delegate.onLoaded(result);
-            if (((Boolean) AdSettings.instance.flags.get(ConfigKeys.INTERSTITIAL_LISTENERS)).booleanValue()) {
+            if (AdSettings.instance.flags.get(ConfigKeys.INTERSTITIAL_LISTENERS).booleanValue()) {
                 this.owner.executor.execute(new TaskRunnable(14, this));
                 this.owner.executor.execute(new ListenerTask(5, this));
             }
@@ -56,7 +56,7 @@ public final class InterstitialLoadCallback implements LoadCallback {
         synchronized (this.owner) {
             this.owner.pendingRequest = null;
             this.errorFactory.callback().onError(error);
-            if (((Boolean) AdSettings.instance.flags.get(ConfigKeys.INTERSTITIAL_LISTENERS)).booleanValue()) {
+            if (AdSettings.instance.flags.get(ConfigKeys.INTERSTITIAL_LISTENERS).booleanValue()) {
                 this.owner.executor.execute(new ErrorTask(5, this, error));
                 this.owner.executor.execute(new ErrorTask(4, this, error));
             }

@@ -253,11 +253,11 @@ public class LanguageFragment extends BaseFragment implements HostActivity2.Back
         }
         BannerController controller = this.bannerController;
         if (controller != null) {
-            ViewGroup bannerContainer = (ViewGroup) controller.container;
+            ViewGroup bannerContainer = controller.container;
             if (bannerContainer != null) {
                 bannerContainer.removeAllViews();
             }
-            BannerLoader loader = (BannerLoader) controller.loader;
+            BannerLoader loader = controller.loader;
             if (loader != null) {
                 // The listener goes before the task is cancelled and the loader destroyed, so no
                 // callback reaches a destroyed loader.
@@ -367,7 +367,7 @@ public class LanguageFragment extends BaseFragment implements HostActivity2.Back
                     layoutParams.bottomMargin = margin;
                     this.bannerController = new BannerController(requireActivity(), (ViewGroup) inflate.findViewById(R.id.dl), AdUnits.languageBanner);
                     if (this.bannerController.container != null) {
-                        BannerLoader loader = (BannerLoader) this.bannerController.loader;
+                        BannerLoader loader = this.bannerController.loader;
                         if (loader != null) {
                             loader.load();
                         }

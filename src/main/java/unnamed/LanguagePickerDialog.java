@@ -204,7 +204,7 @@ public final class LanguagePickerDialog implements DialogInterface.OnCancelListe
                 appCompatRadioButton = (AppCompatRadioButton)((ViewGroup)inflate).getChildAt(0);
             }
             final LanguageCatalog.LanguageItem item = this.items.get(n);
-            appCompatRadioButton.setText((CharSequence)item.label);
+            appCompatRadioButton.setText(item.label);
             appCompatRadioButton.append((CharSequence)" ");
             final SpannableString spannableString = new SpannableString((CharSequence)String.format(Locale.ENGLISH, CommonUtils.decodeString("EnNNIFRz", "C54azbih"), item.count, SizeFormatter.format(item.size)));
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The suffix is drawn smaller and in a different

@@ -12,7 +12,7 @@ public final class LmdOverlayExpandHandler implements EventReporter {
             if(reverbPlayer != null) {
                 PlayerRequest reverbPlayerRequest = lastMileDelivery.buildRequest();
                 MultiRoleHandler uidRole = lastMileDelivery.roleHandler;
-                ((PlayerService)reverbPlayer.service).send(reverbPlayerRequest, uidRole, 1);
+                reverbPlayer.service.send(reverbPlayerRequest, uidRole, 1);
                 lastMileDelivery.notifyEvent("onLMDOverlayExpand");
                 return;
             }

@@ -414,7 +414,7 @@ public class MediaFoldersFragment extends BaseFragment
                             successCount);
                 }
 
-                ((StateStore) Holder.stateStore.getValue())
+                Holder.stateStore.getValue()
                         .attach(MediaFoldersFragment.this.getActivity());
             }
         });

@@ -14,7 +14,7 @@ public final class MediaFormatUtil {
 
    public static void setCsdBuffers(MediaFormat mediaFormat, List<byte[]> csdBuffers) {
       for(int i = 0; i < csdBuffers.size(); ++i) {
-         mediaFormat.setByteBuffer(Strings.indexed("csd-", i), ByteBuffer.wrap((byte[])csdBuffers.get(i)));
+         mediaFormat.setByteBuffer(Strings.indexed("csd-", i), ByteBuffer.wrap(csdBuffers.get(i)));
       }
 
    }

@@ -98,7 +98,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             } else {// add to playlist
                 position -= 2;
 
-                PlayListManager.PlayListBean playList = (PlayListManager.PlayListBean) PlayListManager.getInstance().getAllPlayLists().get(position);
+                PlayListManager.PlayListBean playList = PlayListManager.getInstance().getAllPlayLists().get(position);
                 if (adapter.selectedPosition < 0) {
                     if (adapter.selectedIds == null || adapter.selectedIds.size() == 0) {
                         return;

@@ -500,7 +500,7 @@ public class MediaListFragment extends BaseMediaFragment implements SwipeRefresh
         } else {
             int j = 0;
             while (j < allItems.size()) {
-                MediaInfo mediaRec2 = (MediaInfo) allItems.get(j);
+                MediaInfo mediaRec2 = allItems.get(j);
                 if (selectedKeys.contains(this.getKey(mediaRec2))) {
                     result.add(mediaRec2);
                 }
@@ -570,7 +570,7 @@ public class MediaListFragment extends BaseMediaFragment implements SwipeRefresh
                 return;
             }
             MediaViewHolder vh = (MediaViewHolder) holder;
-            MediaEntry item = (MediaEntry) items.get(position);
+            MediaEntry item = items.get(position);
 
             if (vh.thumbnail != null) {
                 vh.thumbnail.setImageDrawable(ThemeUtils.getDrawable(vh.thumbnail.getContext(), item.readOnly ? R.attr.mg : R.attr.me));

@@ -338,8 +338,8 @@ public class MediaQueueFragment extends SearchFragment2 {
             // handle expansion icon
             viewHolder.find(R.id.p4).setOnClickListener(this);
             viewHolder.find(R.id.p4).setTag(item);
-            ((View) viewHolder.root).setTag(item);
-            return (View) viewHolder.root;
+            viewHolder.root.setTag(item);
+            return viewHolder.root;
         }
 
         public MediaInfoAdapter() {

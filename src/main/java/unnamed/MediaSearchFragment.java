@@ -872,7 +872,7 @@ public class MediaSearchFragment extends BaseFragment implements HostActivity2.B
                     DialogUtils.showCopyResult(getActivity(), i);
                 }
                 FragmentActivity activity = getActivity();
-                ((StateStore) Holder.stateStore.getValue()).attach(activity);
+                Holder.stateStore.getValue().attach(activity);
             }
 
             @Override

@@ -281,7 +281,7 @@ public final class MultiRoleHandler
     public final void onOverlayEvent(OverlayEvent event)
     {
         OverlayEventSender sender = (OverlayEventSender)payload;
-        if(!TextUtils.isEmpty(event.getId()) && !((Boolean) AdSettings.instance.flags.get(ConfigKeys.overlayIdDisabled)).booleanValue())
+        if(!TextUtils.isEmpty(event.getId()) && !AdSettings.instance.flags.get(ConfigKeys.overlayIdDisabled).booleanValue())
         {
             sender.currentId = event.getId();
         }
@@ -341,7 +341,7 @@ public final class MultiRoleHandler
         }
         PendingEvent event = (PendingEvent)payload;
         EventDispatcher dispatcher = (EventDispatcher)obj;
-        EventTarget target = (EventTarget)event.target;
+        EventTarget target = event.target;
         String s = event.name;
         dispatcher.dispatch(target, s);
     }

@@ -48,7 +48,7 @@ public final class NativeAdQueueLoader {
 	}
 
 	public final void loadNextAd() {
-		String adID = (String) this.pendingIds.poll();
+		String adID = this.pendingIds.poll();
 		if (adID == null) {
             if (callback != null)
                 callback.onAdFailed(errorCode);

@@ -18,11 +18,11 @@ public abstract class NonagonStreamingResponseStub extends InterfaceStub
             if (code != 2) {
                 return false;
             }
-            zzaz response = (zzaz) ParcelUtil.readParcelable(data, zzaz.CREATOR);
+            zzaz response = ParcelUtil.readParcelable(data, zzaz.CREATOR);
             ParcelUtil.enforceNoDataAvail(data);
             this.onFailure(response);
         } else {
-            ParcelFileDescriptor pfd = (ParcelFileDescriptor) ParcelUtil.readParcelable(data, ParcelFileDescriptor.CREATOR);
+            ParcelFileDescriptor pfd = ParcelUtil.readParcelable(data, ParcelFileDescriptor.CREATOR);
             ParcelUtil.enforceNoDataAvail(data);
             this.onSuccess(pfd);
         }

@@ -30,13 +30,13 @@ public final class OpenIntentListener implements Provider2Listener {
 		}
 
 		if (success && closeOnSuccess) {
-			((AdStateListener) target).onImpression();
+			target.onImpression();
 		}
 
 		handled = true;
 		// The result is keyed by the event's event_id; a missing id stores it under a null key.
 		params.put(event.get("event_id"), success);
-		((AdStateListener) target).dispatchEvent("openIntentAsync", params);
+		target.dispatchEvent("openIntentAsync", params);
 	}
 
 	@Override

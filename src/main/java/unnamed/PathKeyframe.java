@@ -12,7 +12,7 @@ public final class PathKeyframe extends AnimatableValue<PointF> {
    // Builds a straight or cubic path between the end points unless they are equal.
    public final void createPath() {
       boolean equalEndpoints;
-      if (this.endValue != null && this.startValue != null && ((PointF)this.startValue).equals(((PointF)this.endValue).x, ((PointF)this.endValue).y)) {
+      if (this.endValue != null && this.startValue != null && this.startValue.equals(this.endValue.x, this.endValue.y)) {
          equalEndpoints = true;
       } else {
          equalEndpoints = false;
@@ -22,8 +22,8 @@ public final class PathKeyframe extends AnimatableValue<PointF> {
          return;
       }
 
-      PointF start = (PointF)this.startValue;
-      PointF end = (PointF)this.endValue;
+      PointF start = this.startValue;
+      PointF end = this.endValue;
       AnimatableValue<PointF> keyframe = this.keyframe;
       PointF cp1 = keyframe.controlPoint1;
       PointF cp2 = keyframe.controlPoint2;

@@ -186,7 +186,7 @@ public class PlayerOptionsFragment extends BaseFragment2 implements View.OnClick
                     int selectedId = trackManager.getSelectedId();
                     int index = 1;
                     int checked = 0;
-                    for (TrackManager.Track track : (ArrayList<TrackManager.Track>) trackManager.tracks) {
+                    for (TrackManager.Track track : trackManager.tracks) {
                         if (selectedId == track.id) {
                             checked = index;
                         }
@@ -250,7 +250,7 @@ public class PlayerOptionsFragment extends BaseFragment2 implements View.OnClick
                     playerHelper.adTracker.setEnabled(true);
                     playerHelper.adTracker.load();
                     int track = playerHelper.adTracker.tracks != null && !playerHelper.adTracker.tracks.isEmpty()
-                            ? ((TrackManager.Track) playerHelper.adTracker.tracks.get(0)).id : -1;
+                            ? playerHelper.adTracker.tracks.get(0).id : -1;
                     playerHelper.setTrack(track);
                 } else if (playerHelper.subtitleTrack != null) {
                     playerHelper.subtitleTrack.enabled = true;
@@ -318,7 +318,7 @@ public class PlayerOptionsFragment extends BaseFragment2 implements View.OnClick
                         openSubititles.setVisibility(View.VISIBLE);
                         playerSettings.setVisibility(View.VISIBLE);
 
-                        if (((TrackManager.Track) playerHelper.adTracker.tracks.get(0)).id == playerHelper.adTracker.getSelectedId()) {
+                        if (playerHelper.adTracker.tracks.get(0).id == playerHelper.adTracker.getSelectedId()) {
                             trackMode.setText(R.string.od);
                             trackMode.setId(R.id.yj);
                         } else {

@@ -100,9 +100,9 @@ public final class PolystarContent implements PathProvider, KeyframeAnimation.Li
         int shapeOrdinal = UnboxedEnums.ordinal(this.starType);
         if (shapeOrdinal == 0) {
             // Star: alternates between outer and inner points.
-            float pointCount = ((Float) this.points.getValue()).floatValue();
+            float pointCount = this.points.getValue().floatValue();
             FloatAnimation rotationAnimation = this.rotation;
-            double currentAngle = Math.toRadians((rotationAnimation != null ? ((Float) rotationAnimation.getValue()).floatValue() : 0.0d) - 90.0d);
+            double currentAngle = Math.toRadians((rotationAnimation != null ? rotationAnimation.getValue().floatValue() : 0.0d) - 90.0d);
             double pointCountValue = pointCount;
             float anglePerPoint = (float) (6.283185307179586d / pointCountValue);
             float halfAnglePerPoint = anglePerPoint / 2.0f;
@@ -111,12 +111,12 @@ public final class PolystarContent implements PathProvider, KeyframeAnimation.Li
             if (partialPointSign != 0) {
                 currentAngle += (double) ((1.0f - partialPointAmount) * halfAnglePerPoint);
             }
-            float outerRadiusValue = ((Float) this.outerRadius.getValue()).floatValue();
-            float innerRadiusValue = ((Float) this.innerRadius.getValue()).floatValue();
+            float outerRadiusValue = this.outerRadius.getValue().floatValue();
+            float innerRadiusValue = this.innerRadius.getValue().floatValue();
             FloatAnimation innerRoundnessAnimation = this.innerRoundness;
-            float innerRoundnessValue = innerRoundnessAnimation != null ? ((Float) innerRoundnessAnimation.getValue()).floatValue() / 100.0f : 0.0f;
+            float innerRoundnessValue = innerRoundnessAnimation != null ? innerRoundnessAnimation.getValue().floatValue() / 100.0f : 0.0f;
             FloatAnimation outerRoundnessAnimation = this.outerRoundness;
-            float outerRoundnessValue = outerRoundnessAnimation != null ? ((Float) outerRoundnessAnimation.getValue()).floatValue() / 100.0f : 0.0f;
+            float outerRoundnessValue = outerRoundnessAnimation != null ? outerRoundnessAnimation.getValue().floatValue() / 100.0f : 0.0f;
             float partialPointRadius;
             float previousX;
             float previousY;
@@ -196,12 +196,12 @@ public final class PolystarContent implements PathProvider, KeyframeAnimation.Li
             this.path.close();
         } else if (shapeOrdinal == 1) {
             // Polygon: outer points only.
-            int pointCount = (int) Math.floor(((Float) this.points.getValue()).floatValue());
+            int pointCount = (int) Math.floor(this.points.getValue().floatValue());
             FloatAnimation rotationAnimation = this.rotation;
-            double currentAngle = Math.toRadians((rotationAnimation != null ? ((Float) rotationAnimation.getValue()).floatValue() : 0.0d) - 90.0d);
+            double currentAngle = Math.toRadians((rotationAnimation != null ? rotationAnimation.getValue().floatValue() : 0.0d) - 90.0d);
             double pointCountValue = pointCount;
-            float roundedness = ((Float) this.outerRoundness.getValue()).floatValue() / 100.0f;
-            float radius = ((Float) this.outerRadius.getValue()).floatValue();
+            float roundedness = this.outerRoundness.getValue().floatValue() / 100.0f;
+            float radius = this.outerRadius.getValue().floatValue();
             double radiusValue = radius;
             float previousX = (float) (Math.cos(currentAngle) * radiusValue);
             float previousY = (float) (Math.sin(currentAngle) * radiusValue);

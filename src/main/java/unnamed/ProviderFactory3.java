@@ -22,7 +22,7 @@ public final class ProviderFactory3 implements Provider2 {
             return new SetComponent(set);
         case 1:
             // Needs a TimerSupplier whose timer field is a Timer, or the cast fails.
-            Clock clock = ((Timer)((TimerSupplier)this.supplier).timer).getClock();
+            Clock clock = ((TimerSupplier)this.supplier).timer.getClock();
             ClockComponent clockComponent = new ClockComponent(clock);
             return new ClockComponentWrapper(clockComponent);
         case 2:

@@ -24,7 +24,7 @@ public final class ProviderFactory5 implements Provider2 {
                 Checks.checkNotNull(value);
                 AlternateSignalLoader alternateLoader = (AlternateSignalLoader) this.providerD.get();
                 BooleanFlag booleanFlag = ConfigKeys.alternateLoaderFlag;
-                return ((Boolean) AdSettings.instance.flags.getValue(booleanFlag)).booleanValue() ? new Subscriber(alternateLoader, value) : new Subscriber(defaultLoader, value);
+                return AdSettings.instance.flags.getValue(booleanFlag).booleanValue() ? new Subscriber(alternateLoader, value) : new Subscriber(defaultLoader, value);
             }
             default: {
                 LazyValue lazyPrimary = Lazy.of(this.providerB);
@@ -32,7 +32,7 @@ public final class ProviderFactory5 implements Provider2 {
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.providerD.get();
                 BooleanFlag booleanFlag2 = ConfigKeys.scheduledSourceFlag;
                 AdSignalSource signalSource;
-                if ((Boolean) AdSettings.instance.flags.getValue(booleanFlag2)) {
+                if (AdSettings.instance.flags.getValue(booleanFlag2)) {
                     signalSource = new ScheduledAdSignalSource((AdSignalSource) lazyPrimary.get(), scheduledExecutorService);
                 } else {
                     signalSource = (AdSignalSource) lazySecondary.get();

@@ -49,7 +49,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
 
     @Override
     public final Intent createIntent(Context context, String[] input) {
-        String[] permissions = (String[]) input;
+        String[] permissions = input;
         Checks.checkNotNullParameter(context, "context");
         Checks.checkNotNullParameter(permissions, "input");
         final Intent intent =
@@ -61,7 +61,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
 
     @Override
     public final ActivityResultContract.SynchronousResult getSynchronousResult(Context context, String[] input) {
-        String[] permissions = (String[]) input;
+        String[] permissions = input;
         Checks.checkNotNullParameter(context, "context");
         Checks.checkNotNullParameter(permissions, "input");
         if (permissions.length == 0) {

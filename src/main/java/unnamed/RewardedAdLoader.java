@@ -18,7 +18,7 @@ public final class RewardedAdLoader implements Provider3 {
     public final BannerAdView loadInternal(AdRequest request, AdLoaderOptions options, AdResponse listener) {
         AdComponentBuilder requestBuilder = options.createBuilder((RequestConfig) request.config);
         requestBuilder.setModule(new RewardedModule());
-        AdResponse response = (AdResponse) requestBuilder.build();
+        AdResponse response = requestBuilder.build();
         this.lastResponse = response;
         AdLoaderTask loader = response.getLoader();
 

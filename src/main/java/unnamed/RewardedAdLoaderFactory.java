@@ -47,6 +47,6 @@ public final class RewardedAdLoaderFactory implements Provider2 {
 
         AdFacade facade = new AdFacade(new EmptyAdProvider());
         Lock lock = AppState.current;
-        return new AdLoaderWrapper(facade, new RequestSignalLoader(result.component, lock), result.handler, ((AdComponent) result.component).config.adType, lock);
+        return new AdLoaderWrapper(facade, new RequestSignalLoader(result.component, lock), result.handler, result.component.config.adType, lock);
     }
 }

@@ -54,7 +54,7 @@ public final class ServiceFactory implements Provider2 {
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) arg4.get();
         // In the default branch arg5 must be a ContextWrapperHelperFactory whose provider is a
         // ContextProvider.
-        Context context1 = ((ContextProvider) ((ContextWrapperHelperFactory) arg5).contextProvider).getContext();
+        Context context1 = ((ContextWrapperHelperFactory) arg5).contextProvider.getContext();
         return new ScheduledLoader(executor, context, clock, scheduledExecutorService, new ContextWrapperHelper(context1));
     }
 }

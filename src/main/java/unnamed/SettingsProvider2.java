@@ -4,14 +4,14 @@ public final class SettingsProvider2 implements Provider2 {
    public final AdSlotHolder holder;
 
    public final AdSlot getSettings() {
-      AdSlot adSlot = (AdSlot) this.holder.value;
+      AdSlot adSlot = this.holder.value;
       Checks.checkNotNull(adSlot);
       return adSlot;
    }
 
    @Override
    public final Object get() {
-      AdSlot adSlot = (AdSlot) this.holder.value;
+      AdSlot adSlot = this.holder.value;
       Checks.checkNotNull(adSlot);
       return adSlot;
    }

@@ -22,7 +22,7 @@ public final class StickyBannerView extends FrameLayout implements ViewTreeObser
          if (resources != null) {
             DisplayMetrics displayMetrics = resources.getDisplayMetrics();
             if (displayMetrics != null) {
-               AdSlotSize size = (AdSlotSize) adSlot.adSizes.get(0);
+               AdSlotSize size = adSlot.adSizes.get(0);
                float density = displayMetrics.density;
                bannerView.setLayoutParams(new FrameLayout.LayoutParams((int) (size.width * density), (int) (size.height * density)));
             }

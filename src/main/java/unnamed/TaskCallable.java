@@ -24,11 +24,11 @@ public final class TaskCallable implements Callable {
                 ContextLoaderFactory thiz = (ContextLoaderFactory) this.payload;
                 StringUtils commonUtils = AppGlobals.instance.commonUtils;
                 Context context = thiz.context;
-                String consentString = !(Boolean) AdSettings.instance.flags.get(ConfigKeys.CONSENT_STRING_ENABLED) ? "" : context.getSharedPreferences("mobileads_consent", Context.MODE_PRIVATE).getString("consent_string", "");
-                String fcConsent = !(Boolean) AdSettings.instance.flags.get(ConfigKeys.FC_CONSENT_ENABLED) ? "" : thiz.context.getSharedPreferences("mobileads_consent", Context.MODE_PRIVATE).getString("fc_consent", "");
+                String consentString = !AdSettings.instance.flags.get(ConfigKeys.CONSENT_STRING_ENABLED) ? "" : context.getSharedPreferences("mobileads_consent", Context.MODE_PRIVATE).getString("consent_string", "");
+                String fcConsent = !AdSettings.instance.flags.get(ConfigKeys.FC_CONSENT_ENABLED) ? "" : thiz.context.getSharedPreferences("mobileads_consent", Context.MODE_PRIVATE).getString("fc_consent", "");
                 Context context2 = thiz.context;
                 Bundle iabConsent = null;
-                if ((Boolean) AdSettings.instance.flags.get(ConfigKeys.IAB_CONSENT_ENABLED)) {
+                if (AdSettings.instance.flags.get(ConfigKeys.IAB_CONSENT_ENABLED)) {
                     SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context2);
                     iabConsent = new Bundle();
 

@@ -16,20 +16,20 @@ public final class TimelineSeekMap implements SeekMap {
 
     @Override
     public final long getDurationUs() {
-        return ((TimelineSource) source).totalSamples * 1_000_000L / ((TimelineSource) source).streamInfo.sampleRate;
+        return source.totalSamples * 1_000_000L / source.streamInfo.sampleRate;
     }
 
     @Override
     public final SeekPoints getSeekPoints(long timeUs) {
-        long tc = timeUs * ((TimelineSource) source).streamInfo.sampleRate / 1_000_000L;
+        long tc = timeUs * source.streamInfo.sampleRate / 1_000_000L;
         long unitTimeCode = BigInteger.valueOf(tc)
-                .multiply(BigInteger.valueOf(((TimelineSource) source).endPosition - ((TimelineSource) source).startPosition))
-                .divide(BigInteger.valueOf(((TimelineSource) source).totalSamples))
+                .multiply(BigInteger.valueOf(source.endPosition - source.startPosition))
+                .divide(BigInteger.valueOf(source.totalSamples))
                 .longValue();
 
         // linear estimate of the position, moved back by 30000 and kept inside the stream
-        long unitPosition = ((TimelineSource) source).startPosition + unitTimeCode;
-        long seekPosition = Math.max(((TimelineSource) source).startPosition, Math.min(unitPosition + -30 * 1000, ((TimelineSource) source).endPosition + -1));
+        long unitPosition = source.startPosition + unitTimeCode;
+        long seekPosition = Math.max(source.startPosition, Math.min(unitPosition + -30 * 1000, source.endPosition + -1));
 
         SeekPoint seekPoint = new SeekPoint(timeUs, seekPosition);
         return new SeekPoints(seekPoint, seekPoint);

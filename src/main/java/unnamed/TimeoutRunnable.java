@@ -12,7 +12,7 @@ public final class TimeoutRunnable implements Runnable {
     public void run() {
 
         int flag = Flags.value;
-        Client client = ((SessionHolder) owner.session).inner.client;
+        Client client = owner.session.inner.client;
         Request request = client.createRequest();
         client.send(request, 1010, new RequestWrapper(request));
 

@@ -329,13 +329,13 @@ public final class MediaLibrary {
                 // 如果数字缓冲区长度达到或超过 9，
                 // 为防止转换为 Integer 时溢出，强制把当前累积的数字作为一个整数项加入列表
                 if (sb.length() >= 9) {
-                    list.add((int) Integer.parseInt(sb.toString()));
+                    list.add(Integer.parseInt(sb.toString()));
                     sb.setLength(0);
                 }
             } else {    // 当前字符不是数字
                 // 如果之前有累积的数字字符，先把它们作为整数项加入列表
                 if (sb.length() > 0) {
-                    list.add((int) Integer.parseInt(sb.toString()));
+                    list.add(Integer.parseInt(sb.toString()));
                     sb.setLength(0);
                 }
                 // 将当前非数字字符追加到字符串缓冲区（可以包含 emoji / 中文等）
@@ -347,7 +347,7 @@ public final class MediaLibrary {
         // 遍历结束后，如果还有累积的非数字字符，写入列表作为最后一项
         if (appendable.length() > 0) list.add(appendable.toString());
             // 遍历结束后，如果还有累积的数字字符，解析并写入列表（这里假定数字段长度已在上面限制）
-        if (sb.length() > 0) list.add((int) Integer.parseInt(sb.toString()));
+        if (sb.length() > 0) list.add(Integer.parseInt(sb.toString()));
         // 返回包含混合类型（String 与 Integer）的自然排序键列表
         return list;
     }
