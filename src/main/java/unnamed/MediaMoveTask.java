@@ -414,7 +414,7 @@ public final class MediaMoveTask implements Runnable {
                 Uri mediaUri;
                 try {
                     File source = new File(mediaInfo.path);
-                    long dateAdded = mediaInfo.size;
+                    long fileSize = mediaInfo.size;
                     File targetFile = new File(targetPath);
                     boolean renamed;
                     try {
@@ -465,7 +465,7 @@ public final class MediaMoveTask implements Runnable {
                         }
                     } else {
                         mediaUri = MediaFileHelper.getMediaUri(contentResolver, targetFile);
-                        MediaFileHelper.bytesCopied += dateAdded;
+                        MediaFileHelper.bytesCopied += fileSize;
                         MediaFileHelper.notifyProgress(MediaFileHelper.totalSize, callback);
                         createdUri = null;
                     }

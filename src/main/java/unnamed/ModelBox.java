@@ -8,9 +8,8 @@ public final class ModelBox extends ContainerBox {
       long limit = source.buffer.limit();
       this.source = source;
       this.startOffset = source.position();
-      long end = limit;
       // Skips the remaining payload of this box
-      ((Buffer)source.buffer).position((int)end);
+      ((Buffer)source.buffer).position((int)limit);
       this.endOffset = source.position();
       this.parent = parent;
    }
