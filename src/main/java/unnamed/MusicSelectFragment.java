@@ -244,6 +244,11 @@ public class MusicSelectFragment extends BaseFragment implements TextWatcher {
     @Override
     public void onResume() {
         super.onResume();
+        // onStop let go of the scan: listen again, and show what it delivered meanwhile
+        if (mediaScanListener != null && allMediaItems == null && !MediaRepository.listeners.contains(mediaScanListener)) {
+            MediaRepository.listeners.add(mediaScanListener);
+            populateMediaItems(MediaRepository.musicList);
+        }
     }
 
 

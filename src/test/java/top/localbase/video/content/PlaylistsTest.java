@@ -1,6 +1,7 @@
 package top.localbase.video.content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -65,6 +67,18 @@ public class PlaylistsTest {
         PlayListManager.PlayListBean bean = new PlayListManager.PlayListBean();
         bean.key = name;
         return bean;
+    }
+
+    private static ArrayList<MediaInfo> library(String... titles) {
+        ArrayList<MediaInfo> library = new ArrayList<>();
+        for (String title : titles) {
+            MediaInfo info = new MediaInfo();
+            info.setPath("/sdcard/Music/" + title + ".mp3");
+            info.title = title;
+            info.type = 2;
+            library.add(info);
+        }
+        return library;
     }
 
     private static MediaItem song(String title) {
@@ -138,15 +152,7 @@ public class PlaylistsTest {
 
     @Test
     public void songsPickedForAPlaylistGoIntoIt() {
-        ArrayList<MediaInfo> library = new ArrayList<>();
-        for (String title : new String[]{"Alpha", "Beta"}) {
-            MediaInfo info = new MediaInfo();
-            info.setPath("/sdcard/Music/" + title + ".mp3");
-            info.title = title;
-            info.type = 2;
-            library.add(info);
-        }
-        MediaRepository.musicList = library;
+        MediaRepository.musicList = library("Alpha", "Beta");
         PlayListManager.PlayListBean favourites = list(null);
         manager.playLists.add(favourites);
         // The favourites' track list asks for songs to add with the list itself in the extras.
@@ -169,6 +175,28 @@ public class PlaylistsTest {
                 .getParcelableExtra(MusicPlayListSelectActivity.EXTRA_RESULT);
         assertEquals(1, result.total);
         assertTrue(manager.favoritePaths.contains("/sdcard/Music/Beta.mp3"));
+    }
+
+    @Test
+    public void songsAScanDeliversWhileThePickerIsStoppedShowWhenItComesBack() throws Exception {
+        MediaRepository.musicList = new ArrayList<>();
+        PlayListManager.PlayListBean favourites = list(null);
+        manager.playLists.add(favourites);
+        Intent intent = new Intent(app, MusicPlayListSelectActivity.class)
+                .putExtra(MusicPlayListSelectActivity.EXTRA_PLAYLIST, favourites);
+        ActivityController<MusicPlayListSelectActivity> screen =
+                Robolectric.buildActivity(MusicPlayListSelectActivity.class, intent).setup();
+        screen.pause().stop();
+        // The picker's own scan reads no songs here (hidden column names); a list of songs
+        // reaches the repository as a scan hands it while the picker is stopped.
+        MediaRepository.executor.submit(() -> { }).get();
+        MediaRepository.notifyChanged(4128, library("Alpha", "Beta"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        screen.restart().resume();
+        RecyclerView songs = screen.get().findViewById(R.id.u_);
+        assertNotNull(songs.getAdapter());
+        assertEquals(2, songs.getAdapter().getItemCount());
     }
 
     @Test
