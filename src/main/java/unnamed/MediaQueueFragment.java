@@ -130,6 +130,12 @@ public class MediaQueueFragment extends SearchFragment2 {
     }
 
     @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        MusicPlayerManager.getInstance().removeListener(queueListener);
+    }
+
+    @Override
     public final void onDetach() {
         super.onDetach();
         EventBus.getDefault().unregister(this);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,5 +124,9 @@ public class MusicLibraryTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("/sdcard/Music/Banana.mp3", MusicPlayerManager.getInstance().currentPath);
         assertTrue(MusicPlayerManager.getInstance().isPlaying());
+
+        // Leaving the search lets go of the player's listener.
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        assertFalse(MusicPlayerManager.getInstance().listeners.contains(search.queueListener));
     }
 }
