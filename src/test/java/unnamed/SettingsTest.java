@@ -9,6 +9,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -17,6 +19,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -134,7 +137,13 @@ public class SettingsTest {
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(PolicyActivity.class.getName(), open.getComponent().getClassName());
 
+        ThemeCatalog.select(1);
         PolicyActivity policy = Robolectric.buildActivity(PolicyActivity.class, open).setup().get();
+        // The page is laid out under the chosen light theme: dark title text on a light window.
+        assertEquals(Color.WHITE, ((ColorDrawable) policy.getWindow().getDecorView().getBackground()).getColor());
+        Toolbar toolbar = policy.findViewById(R.id.a0g);
+        assertEquals(policy.getString(R.string.kw), toolbar.getTitle());
+        assertTrue(Color.red(((TextView) toolbar.getChildAt(0)).getCurrentTextColor()) < 128);
         WebView webView = policy.findViewById(R.id.a62);
         assertTrue(webView.getSettings().getJavaScriptEnabled());
         // The page's address and the prefix of in-app links are hidden literals, "" without the
