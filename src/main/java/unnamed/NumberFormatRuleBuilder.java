@@ -13,7 +13,7 @@ public final class NumberFormatRuleBuilder extends ICUService.a {
         }
 
         if (kind == 5) {
-            pat = pat.replace("", NumberFormatBase.PATTERN_SYMBOL);
+            pat = pat.replace("\u00a4", NumberFormatBase.PATTERN_SYMBOL);
         }
 
         NumberFormatBase format = null;
